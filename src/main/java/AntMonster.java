@@ -1,0 +1,37 @@
+public final class AntMonster extends Creature {
+	public AntMonster() {
+		super();
+		resetFields();
+		subtype = 5;
+		SpriteIds.loadGroup(25);
+		name = "Ant";
+		attackRange = 2;
+		behaviors = new ActionProvider[] { new AdjacentAttackBehavior(),
+				new AttackBehavior(),
+				new FleeBehavior(),
+				new RandomChanceBehavior2(),
+				new CycleEffect() };
+		behaviorWeights = new int[] { 0, 0, 1, 2, };
+	}
+
+	public void setLevel(int level) {
+		super.setLevel(level);
+		// Levels above 30 use the large sprite.
+		if (level > 30) {
+			spriteId = SpriteIds.antSpriteLarge();
+		} else {
+			spriteId = SpriteIds.antSprite();
+		}
+		// Dividing by 1 leaves the level unchanged, so level 10 gives 22 health and 25 armor.
+		maxHealth = 12 + (level / 1);
+		armor = 15 + (level / 1);
+	}
+
+	public int attack(int damage) {
+		// Attacking stamps the current round on the focused unit, if there is one.
+		if (Game.engine.focusedUnit != null) {
+			Game.engine.focusedUnit.lastRound = Game.round;
+		}
+		return super.attack(damage);
+	}
+}

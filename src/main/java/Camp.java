@@ -1,0 +1,165 @@
+public final class Camp extends Unit {
+	public boolean enabled;
+	int waitTicks;
+
+	public Camp() {
+		waitTicks = 0;
+		initializeFields();
+		name = "Camp";
+		active = true;
+		enabled = true;
+		flags = 290;
+	}
+
+	public void onLoaded() {
+		switch (subtype) {
+			case 1:
+				spriteId = Sprites.sandCamp();
+				break;
+			case 2:
+				spriteId = Sprites.humidCamp();
+				break;
+			case 3:
+				spriteId = Sprites.snowCamp();
+				break;
+			case 4:
+				spriteId = Sprites.lavaCamp();
+				break;
+			default:
+			// Unknown subtypes fall through to the grass sprite, same as 5.
+			case 5:
+				spriteId = Sprites.grassCamp();
+				break;
+		}
+	}
+
+	/**
+	 * spriteId -1, set by clearCell, marks a spent camp; this then blocks both canBeHit and
+	 * canAttack.
+	 */
+	public boolean canMove() {
+		if (spriteId > -1)
+			return true;
+		return false;
+	}
+
+	public boolean canBeHit(Unit source, int blocks) {
+		if (!canMove())
+			return false;
+		if (isSolidCell())
+			return false;
+		if (!isFoodCell())
+			return false;
+		return true;
+	}
+
+	public boolean isFoodCell() {
+		if (spriteId == Sprites.campStores)
+			return true;
+		if (spriteId == Sprites.campSupplies)
+			return true;
+		if (spriteId == Sprites.campGoods)
+			return true;
+		if (spriteId == Sprites.campProvisions)
+			return true;
+		return false;
+	}
+
+
+	public void spawnItem(){
+		Monster monster = Game.engine.monster;
+		int activeWeapon = 0;
+		// The hero's weapon kind picks which monster field selects the loot table; with no
+		// monster, activeWeapon stays 0 and the default table applies.
+		if(Game.player.getHero().weapon.kind != 0){
+			if(monster != null){
+				activeWeapon = monster.type;
+			}
+		} else {
+			if(monster != null){
+				activeWeapon = monster.altType;
+			}
+		}
+		Item item = null;
+		switch(activeWeapon){
+			case 2:
+				if (Rand.next() % 2 == 0) {
+					item = ItemFactory.createSpecialItem(1 + Rand.next() % 11);
+				} else {
+					item = ItemFactory.createCommonLoot(1 + Rand.next() % 7, null, -1);
+				}
+				break;
+			case 44:
+				item = ItemFactory.createSpecialItem(6);
+				break;
+			default:
+				if (Rand.next() % 5 == 0) {
+					item = ItemFactory.createRareLoot(1 + Rand.next() % 3, null, -1);
+				} else {
+					item = ItemFactory.createCommonLoot(1 + Rand.next() % 5, null, -1);
+				}
+		}
+		item.performAction(position.copy());
+		Game.units.add(item);
+	}
+	
+	/**
+	 * Tent and fire have their own spent sprites; anything else becomes remains.
+	 */
+	public void advanceCell() {
+		if (spriteId == Sprites.campTent) {
+			spriteId = Sprites.campTentLooted();
+		} else if (spriteId == Sprites.campFire) {
+			spriteId = Sprites.campFireOut();
+		} else {
+			spriteId = Sprites.campRemains();
+		}
+	}
+
+	public boolean isSolidCell() {
+		if (spriteId == Sprites.campRuins)
+			return true;
+		if (spriteId == Sprites.campRubble)
+			return true;
+		if (spriteId == Sprites.campDebris)
+			return true;
+		return false;
+	}
+
+	public void clearCell() {
+		spriteId = -1;
+	}
+
+	/**
+	 * Always returns false. Solid cells count waitTicks and clear once it exceeds 3 + Rand.next()
+	 * % 5; other cells either drop loot and clear (1 in 4) or advance their sprite.
+	 */
+	public boolean canAttack(Unit source, int blocks) {
+		if (!enabled)
+			return false;
+		if (!canMove())
+			return false;
+		if (isSolidCell()) {
+			waitTicks++;
+			if (waitTicks > 3 + Rand.next() % 5) {
+				clearCell();
+			}
+			return false;
+		}
+		if (Rand.next() % 4 == 0) {
+			spawnItem();
+			clearCell();
+		} else {
+			advanceCell();
+		}
+		return false;
+	}
+
+	/**
+	 * Selecting the camp runs one interaction step and closes the menu.
+	 */
+	public void onSelect(int option) {
+		canAttack(null, 0);
+		Menu.pop();
+	}
+}

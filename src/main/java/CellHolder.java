@@ -1,0 +1,7 @@
+public interface CellHolder {
+	/**
+	 * Implementers expose their grid cell as a Point through this pair.
+	 */
+	Point getCell();
+	void setCell(Point cell);
+}

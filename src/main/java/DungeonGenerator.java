@@ -1,0 +1,59 @@
+import java.util.Random;
+
+public final class DungeonGenerator {
+	private static Random random;
+
+	public static int nextAbsRandom() {
+		return Math.abs(random.nextInt());
+	}
+
+	/**
+	 * A seed of 0 gives an unseeded Random, so only a nonzero seed repeats a map. The noise pass
+	 * gets the same seed but keeps its own Random.
+	 */
+	public static void generate(GameMap map, int seed, int[] options) {
+		if (seed == 0) {
+			random = new Random();
+		} else {
+			random = new Random(seed);
+		}
+		Engine work = new Engine();
+		NoiseMapGenerator.generate(map, seed, null);
+		work.tileIds[0] = 0;
+		work.tileIds[1] = 1;
+		work.tileIds[2] = 2;
+		work.tileIds[3] = 3;
+		work.tileIds[4] = 4;
+		work.tileIds[5] = 5;
+		int originX = 0, originY = 0;
+
+		// Shapes are drawn on the working map and then copied over the noise map
+		int smallX;
+		int smallY;
+		int spotX;
+		int spotY;
+		// The brush size is 6 plus a remainder of 7. For example, a remainder of 4 gives 10.
+		smallX = 6 + nextAbsRandom() % 7;
+		smallY = 6 + nextAbsRandom() % 7;
+		// The spot may start up to 5 tiles outside the map on either side, so the shape can be
+		// clipped.
+		spotX = -5 + nextAbsRandom() % (work.getWidth() + 10);
+		spotY = -5 + nextAbsRandom() % (work.getHeight() + 10);
+		MapDrawing.drawJitteredBrush(work, new Point(spotX, spotY), smallX, smallY, 2, -1, random);
+		MapDrawing.drawBlob(work, new Point(spotX, spotY), 0, 2, 1, 0, random);
+		MapDrawing.drawJaggedLine(work, spotX, spotY, 20, 20, 1, random);
+		// On roughly half the maps a second, smaller shape is drawn, and its spot always starts
+		// inside the map.
+		if (nextAbsRandom() % 2 == 0) {
+			smallX = 6 + nextAbsRandom() % 4;
+			smallY = 6 + nextAbsRandom() % 4;
+			spotX = nextAbsRandom() % work.getWidth();
+			spotY = nextAbsRandom() % work.getHeight();
+			MapDrawing.drawJitteredBrush(work, new Point(spotX, spotY), smallX, smallY, 2, -1, random);
+			MapDrawing.drawBlob(work, new Point(spotX, spotY), 0, 2, 1, 0, random);
+			MapDrawing.drawJaggedLine(work, spotX, spotY, 20, 20, 1, random);
+		}
+		// Only non-zero tiles of the working map overwrite the noise map.
+		MapDrawing.copyTilesExcept(work, map, 0);
+	}
+}

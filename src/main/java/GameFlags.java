@@ -1,0 +1,151 @@
+/**
+ * Game flags that are reset, saved and loaded together.
+ */
+public final class GameFlags implements InputListener {
+	/**
+	 * Field order here does not matter. The write and read order below does.
+	 */
+	static boolean savedFlag0;
+	static boolean savedFlag1;
+	static boolean savedFlag2;
+	static boolean keyedFlag2;
+	static boolean keyedFlag3;
+	static boolean keyedFlag4;
+	static boolean savedFlag8;
+	static boolean kathiresFallen;
+	static boolean savedFlag6;
+	static boolean savedFlag10;
+	static boolean savedFlag7;
+	static boolean savedFlag11;
+	static boolean savedFlag12;
+	static boolean savedFlag13;
+	static boolean sabertoothAlerted;
+	static boolean savedFlag15;
+	static boolean savedFlag16;
+	static boolean savedFlag17;
+
+	/**
+	 * This returns true if any of the three flags reachable by id is set.
+	 */
+	public static boolean anyActive() {
+		if (GameFlags.keyedFlag2) {
+			return true;
+		}
+		if (GameFlags.keyedFlag3) {
+			return true;
+		}
+		if (GameFlags.keyedFlag4) {
+			return true;
+		}
+		return false;
+	}
+
+	// Only flags 2 to 4 can be read and set by id
+	public boolean getFlag(int id) {
+		switch (id) {
+			case 2:
+				return keyedFlag2;
+			case 3:
+				return keyedFlag3;
+			case 4:
+				return keyedFlag4;
+			default:
+				return false;
+		}
+	}
+
+	/**
+	 * It returns the stored value, so false means either an unknown id or a stored false.
+	 */
+	public boolean setFlag(int id, boolean value) {
+		switch (id) {
+			case 2:
+				keyedFlag2 = value;
+				return keyedFlag2;
+			case 3:
+				keyedFlag3 = value;
+				return keyedFlag3;
+			case 4:
+				keyedFlag4 = value;
+				return keyedFlag4;
+			default:
+				return false;
+		}
+	}
+
+	/**
+	 * All 18 flags are cleared, not just those reachable by id.
+	 */
+	public void resetFlags() {
+		savedFlag0 = false;
+		savedFlag1 = false;
+		savedFlag2 = false;
+		keyedFlag2 = false;
+		keyedFlag3 = false;
+		keyedFlag4 = false;
+		savedFlag6 = false;
+		savedFlag7 = false;
+		savedFlag8 = false;
+		kathiresFallen = false;
+		savedFlag10 = false;
+		savedFlag11 = false;
+		savedFlag12 = false;
+		savedFlag13 = false;
+		sabertoothAlerted = false;
+		savedFlag15 = false;
+		savedFlag16 = false;
+		savedFlag17 = false;
+	}
+
+	/**
+	 * It writes 18 booleans in a fixed order that handleClick must read back identically. A new
+	 * flag must be added to both methods at the same spot.
+	 */
+	public boolean handleKey(SaveWriter writer) {
+		writer.writeBoolean(savedFlag0);
+		writer.writeBoolean(savedFlag1);
+		writer.writeBoolean(savedFlag2);
+		// The keyed flags sit between savedFlag2 and savedFlag6 in the stream.
+		writer.writeBoolean(keyedFlag2);
+		writer.writeBoolean(keyedFlag3);
+		writer.writeBoolean(keyedFlag4);
+		writer.writeBoolean(savedFlag6);
+		writer.writeBoolean(savedFlag7);
+		writer.writeBoolean(savedFlag8);
+		writer.writeBoolean(kathiresFallen);
+		writer.writeBoolean(savedFlag10);
+		writer.writeBoolean(savedFlag11);
+		writer.writeBoolean(savedFlag12);
+		writer.writeBoolean(savedFlag13);
+		writer.writeBoolean(sabertoothAlerted);
+		writer.writeBoolean(savedFlag15);
+		writer.writeBoolean(savedFlag16);
+		writer.writeBoolean(savedFlag17);
+		return true;
+	}
+
+	/**
+	 * It reads in exactly the order handleKey writes and always returns true.
+	 */
+	public boolean handleClick(DataReader reader) {
+		savedFlag0 = reader.readBoolean();
+		savedFlag1 = reader.readBoolean();
+		savedFlag2 = reader.readBoolean();
+		keyedFlag2 = reader.readBoolean();
+		keyedFlag3 = reader.readBoolean();
+		keyedFlag4 = reader.readBoolean();
+		savedFlag6 = reader.readBoolean();
+		savedFlag7 = reader.readBoolean();
+		savedFlag8 = reader.readBoolean();
+		kathiresFallen = reader.readBoolean();
+		savedFlag10 = reader.readBoolean();
+		savedFlag11 = reader.readBoolean();
+		savedFlag12 = reader.readBoolean();
+		savedFlag13 = reader.readBoolean();
+		sabertoothAlerted = reader.readBoolean();
+		savedFlag15 = reader.readBoolean();
+		savedFlag16 = reader.readBoolean();
+		savedFlag17 = reader.readBoolean();
+		return true;
+	}
+}

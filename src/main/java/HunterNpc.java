@@ -1,0 +1,44 @@
+public final class HunterNpc extends Creature {
+	public HunterNpc() {
+		super();
+		resetFields();
+		subtype = 1;
+		spriteId = SpriteIds.hunterSprite();
+		name = "Hunter";
+		// Unlike the knights, no behaviorWeights are set here.
+		behaviors = new ActionProvider[] { new PatrolBehavior(), new AdjacentAttackBehavior(),
+				new RandomChanceBehavior2(),
+				new ApproachBehavior(),
+				new AttackBehavior(),
+				new FleeBehavior(),
+				new RandomChanceBehavior2(),
+				new WanderingAction() };
+	}
+
+	public void talk(int option) {
+		menu.reset();
+		int speakerId = 0;
+		menu.addIcon(spriteId);
+		// Options 1 and 2 are replies to the opening line and both close with -1. Any other option
+		// shows only the icon.
+		switch (option) {
+			case -1:
+			case 0:
+				menu.addLabel(" Trying to keep out of all this mess as well, don't you?.");
+				menu.addOption(" Would be nice.", 1);
+				menu.addOption(" No, I'm trying to put an end to it.", 2);
+				menu.addOption(" Goodbye.", -1);
+				break;
+			case 1:
+				// The cave's location comes from region 7's name.
+				menu.addLabel(" A rock slide has blocked the pass. Those damn wizards. But there is a cave which leads to the other side somewhere " +
+						Game.world.regionName(7) + ".");
+				menu.addOption(" Thanks.", -1);
+				break;
+			case 2:
+				menu.addLabel(" Really? Well then good luck.");
+				menu.addOption(" Goodbye.", -1);
+				break;
+		}
+	}
+}

@@ -1,0 +1,91 @@
+public final class KnightDialogue extends Creature
+{ 
+  public KnightDialogue()
+   {
+     initCreature();
+     subtype = 1;
+     spriteId = Sprites.knight();
+     name = "Knight";
+     behaviors = new ActionProvider[] { new GuardBehavior(), new AdjacentAttackBehavior(),
+                             new RandomChanceBehavior2(), new AttackBehavior(),
+                             new FleeBehavior(),      
+    new RandomChanceBehavior2(), new RandomChanceBehavior2(), new RandomChanceBehavior2(), new WanderingAction()     };
+     attributes = new int[] { 0, 0, 1, 2, 3 };
+     colorId = Sprites.knightColor;  
+   }
+
+  @Override
+  public void setLevel(int id) { super.setLevel(id); }    
+  @Override
+  public void restock() { }    
+  @Override
+  public int die(int random)
+  { 
+    // The flag is set before the base death handling runs, so it holds whatever super.die returns.
+    GameFlags.kathiresFallen = true;
+    return super.die(random); 
+  }
+   
+  @Override
+  public void onSelect(int input)
+   {
+     DialogScreen.reset();
+     DialogScreen.addIcon(spriteId);
+     DialogScreen.addLabel("Kathires the Paladin");
+     
+      // Both -1 and 0 open the root menu. Option values 3 and 1000 pick the other branches. Any
+      // other input shows only the icon and name label.
+      if(input == -1 || input == 0)
+	{
+	  // While the player is busy, only a dismiss option is offered.
+	  if(Game.player.isBusy())
+	  { 
+	    DialogScreen.addLabel(" Later!");
+            DialogScreen.addOption("  Alright", -1);	
+	    return;
+          }
+	  DialogScreen.addLabel("Yes?");	  
+          DialogScreen.addOption(" Goodbye.", -1);
+	  DialogScreen.addOption("  What is the situation?", 3);
+          DialogScreen.addOption("  What are your plans?", 1000);	
+	}
+       else if(input == 1000)	
+        { 
+          DialogScreen.addLabel("We are of course trying to bring down the wizards but we lost many to an ambush of orcs and right now things don't look too good - we won't go down without a fight however.");
+	  DialogScreen.addOption(" Goodbye.", -1);
+        }
+       else if( input == 3)
+        { 
+	  DialogScreen.addLabel("The situation?");  
+          Point pos = Game.player.getHero().position;	  
+	  // A danger level of 0 ends the report early. Otherwise the same query runs again to tell
+	  // level 4 apart from the rest.
+	  if(Game.world.enemyMap.dangerLevel(pos, 1) == 0)
+           { 
+             DialogScreen.addLabel("There are no enemies in the immediate vicinity.");
+	     DialogScreen.addOption("Thanks.", 0); 
+             return;
+	   }  
+	  
+	  if(Game.world.enemyMap.dangerLevel(pos, 1) == 4)
+	        DialogScreen.addLabel("Doesn't look good."); 
+          else
+	     DialogScreen.addLabel("Last reports say:");  
+	  // Reports four directions, using offsets i*2 = 2, 4, 6 and 8. The enemy lookup and the
+	  // direction name use the same index, so each name matches its enemy.
+	  for(int i=1;i<=4;i++)
+           {
+	      String enemy =  UnitNames.nameOf(Game.world.enemyMap.enemyAt(pos.offset(i*2)));
+	      String dir = Point.directionName(i*2);	      
+	      DialogScreen.addLabel(" " + enemy + " in the " + " " + dir + ",");
+	   }  
+	 
+	  DialogScreen.addOption("Thanks.", 0); 
+	
+	} 
+      
+      
+    }
+
+  
+}

@@ -1,0 +1,125 @@
+public final class KoboldNpc extends Creature {
+	public KoboldNpc() {
+		initializeFields();		
+		subtype = 1;
+		spriteId = Sprites.kobold();	
+		name = "Kobold";
+		setupNpc();
+		stunned = true;
+		baseValue = 10;
+		
+	 	behaviors = new ActionProvider[] {				
+				new RandomChanceBehavior2(),					
+				new ItemFetcher(),
+				new RandomChanceBehavior2(),		
+				new RandomChanceBehavior2(),
+				new RandomChanceBehavior2(),				
+				new RandomMoveTask(),				
+				};		
+	 }
+	
+	public void setDepth(int amount) {
+		super.setDepth(amount);
+	}
+	
+	/**
+	 * While trapped, every move is refused and stunned is cleared; otherwise the normal move runs.
+	 */
+	public boolean tryMove(int x, int y) {
+		if (isTrapped()) {
+			stunned = false;
+			return false;
+		}
+		return super.tryMove(x, y);
+	}
+	
+	/**
+	 * Trapped only when all three cells (up-left, up-right, below) hold a type 19 item whose
+	 * isFlowering() is true; one unfilled cell frees it.
+	 */
+	private boolean isTrapped() {
+		if (!hasStoneOn(position.offset(-1, -1))) return false;
+		if (!hasStoneOn(position.offset(1, -1))) return false;
+		if (!hasStoneOn(position.offset(0, 1))) return false;
+		return true;
+	}
+	
+	private boolean hasStoneOn(Point gp) {
+		int idx = Game.units.indexAt(gp);
+		if (idx == -1) return false;
+		Item it = Game.units.get(idx);
+		if (it == null) return false;
+		if (it.type != 19) return false;
+		if (!(((PlantItem)it).isFlowering())) return false;
+		return true;
+	}
+	
+	public boolean isRangedAttacker() {
+		return false;
+	}
+	
+	public boolean isSummonable() {
+		return false;
+	}
+
+	/**
+	 * Option values form the dialog: -1 and 0 greet, 100 quotes the price, 101 pays, 102 refuses,
+	 * 103 hands over without payment.
+	 */
+	public void onSelect(int i) {
+		Menu.reset();
+		if (stunned) {
+			Menu.pop();
+		}
+		if (i == -1 || i == 0) { 
+			Menu.addIcon(spriteId);
+			if (isTrapped()) {
+				Menu.addLabel(" Oh no I'm trapped. What do you want? Set me free!");
+				Menu.addOption(" I don't want anything.", -1);
+				Menu.addOption(" A dissolve scroll", 100);	
+			} else {
+				Menu.addLabel("Huh? Who are you? What do you want?");
+				Menu.addOption(" Nothing.", -1);
+				Menu.addOption(" A dissolve scroll", 100);				
+			}
+		}
+		if (i == 100) {
+			Menu.addLabel("I can give you one for 5000 gold.");
+			if (isTrapped()) Menu.addLabel("And you'll have to set me free.");
+			Menu.addOption(" Fine.", 101);
+			Menu.addOption(" No.", 102);
+		}
+		if (i == 101) {
+			// Checked before deducting, so this sale can never leave gold below zero; a short
+			// purse changes nothing.
+			if ( Game.player.getHero().gold < 5000) {
+				Menu.addLabel("You don't have enough money.");
+				Menu.addOption(" Leave.", -1);
+				return;
+			}
+			Game.player.getHero().gold -= 5000;
+			Item it = ItemFactory.createScroll(10);
+			Game.player.getHero().inventory.add(it);
+			Menu.addLabel("Here is your scroll. My pleasure.");
+			Menu.addOption(" Goodbye.", -1);
+			mood = -1;
+			return;
+		}
+		if (i == 102) {
+			if (!isTrapped()) Menu.pop();
+			Menu.addLabel("You have to set me free. Just remove those damn stones and I'll give you the scroll");
+			Menu.addOption(" Fine.", 103);
+			Menu.addOption(" No.", -1);
+			return;
+		}
+		// Same scroll and mood as the paid path, but no gold is taken.
+		if (i == 103) {
+			Item it = ItemFactory.createScroll(10);
+			Game.player.getHero().inventory.add(it);
+			Menu.addLabel("Don't try this again.");
+			Menu.addOption(" Goodbye.", -1);
+			mood = -1;
+			return;
+		}
+	}
+}

@@ -1,0 +1,30 @@
+import java.util.Random;
+
+public final class RoomBuilder {
+
+    private static Random rng;
+
+    /**
+     * Seed 0 is unseeded. Start coordinates are converted with Engine.toTile before drawing.
+     */
+    public static void generateRoom(GameMap map, int startX, int startY, int width, int height, int selectedIndex, int seed) {
+        if (seed == 0) {
+            rng = new Random();
+        } else {
+            rng = new Random(seed);
+        }
+        MapDrawing.drawJitteredSegment(map, Engine.toTile(startX), Engine.toTile(startY), width, height, 0, 2, rng);
+    }
+
+    /**
+     * quality and type are used as the start coordinates, and the area is size by size.
+     */
+    public static void generateRoom(GameMap map, int quality, int type, int size, int selectedIndex, int seed) {
+        if (seed == 0) {
+            rng = new Random();
+        } else {
+            rng = new Random(seed);
+        }
+        MapDrawing.drawJitteredSegment(map, Engine.toTile(quality), Engine.toTile(type), size, size, 0, 1, rng);
+    }
+}

@@ -1,0 +1,51 @@
+public final class ScrollItem extends Item {
+	public ScrollItem() {
+		super();
+		initScroll();
+	}
+
+	public ScrollItem(int quality) {
+		super();
+		initScroll();
+		this.quality = quality;
+		// Value uses the quality before spellIndex clamps it, so quality 2 gives 110.
+		value = 10 + (this.quality * 50);
+		name = "Scroll " + Spells.spellName(spellIndex());
+	}
+
+	public void initScroll() {
+		super.initDefaults();
+		name = "Scroll";
+		type = 14;
+		mainSlot = SpriteIds.scrollSprite();
+	}
+
+	// Clamps the quality to the last spell before looking it up
+	public int spellIndex() {
+		return Spells.ALL_SPELL_IDS[
+				quality >= Spells.ALL_SPELL_IDS.length ? (quality = Spells.ALL_SPELL_IDS.length - 1)
+						: quality];
+	}
+
+	public boolean isWieldable() {
+		return true;
+	}
+
+	/**
+	 * Unequipping casts the spell again, just as equipping does.
+	 */
+	public void onUnequip(Creature creature) {
+		onEquip(creature);
+	}
+
+	public void onEquip(Creature creature) {
+		Spells.castSpell(creature, spellIndex());
+		// For a unit with typeId 0, three menu levels are closed.
+		if (creature.typeId == 0) {
+			menu.pop();
+			menu.pop();
+			menu.pop();
+		}
+		open = true;
+	}
+}

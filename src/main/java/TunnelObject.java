@@ -1,0 +1,28 @@
+public final class TunnelObject extends Unit {
+	public TunnelObject() {
+		super();
+		resetFields();
+		spriteId = SpriteIds.tunnelSprite;
+		name = "Tunnel";
+		flags = 440;
+	}
+
+	public void talk(int option) {
+		menu.reset();
+		// Any option other than -1, 0 or 1 leaves the menu reset and empty.
+		switch (option) {
+			case -1:
+			case 0:
+				menu.addIcon(spriteId);
+				menu.addLabel("You remember hearing about this cave. A smugglers route through the mountains. You could escape unnoticed and abandon everyone. ");
+				menu.addOption(" Go ahead", 1);
+				menu.addOption(" Stay and fight", -1);
+				break;
+			case 1:
+				// The current menu is popped before ending screen 1 is pushed.
+				menu.pop();
+				menu.push(new EndingScreen(1));
+				break;
+		}
+	}
+}

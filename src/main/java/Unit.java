@@ -1,0 +1,154 @@
+public class Unit implements CellHolder, Dialog, InputListener {
+
+    public int typeId;
+    public String name;
+    public int spriteId;
+    public int colorId;
+    Point position;
+    Point previousPosition;
+    public int subtype;
+    public int turnsLeft;
+    public int flags;
+    public boolean stunned;
+    public boolean active;
+
+    public Unit() {
+        resetFields();
+    }
+
+    /**
+     * Each unit gets its own fresh points, and colorId -1 means no colour override.
+     */
+    public void resetFields() {
+        subtype = 0;
+        spriteId = 0;
+        colorId = -1;
+        name = "unit";
+        typeId = -1;
+        position = new Point(0, 0);
+        previousPosition = new Point(0, 0);
+        turnsLeft = 0;
+        stunned = false;
+        active = true;
+    }
+
+    public void onLoaded() {
+    }
+
+    public int getAttackType() {
+        // Priority runs: typeId 0, then an explicit colorId, then land, then the aquatic subtype
+        // 1, then plain aquatic.
+        if (typeId == 0) {
+            return SpriteIds.noTypeColor;
+        }
+        if (colorId != -1) {
+            return colorId;
+        }
+        if (!isAquatic()) {
+            return SpriteIds.landColor;
+        }
+        if (subtype == 1) {
+            return SpriteIds.aquaticSubtypeColor;
+        }
+        return SpriteIds.aquaticColor;
+    }
+
+    public int[] getTypes() {
+        return new int[]{spriteId};
+    }
+
+    public boolean isAquatic() {
+        return false;
+    }
+
+    public boolean canMove() {
+        return true;
+    }
+
+    public void onTurnStart() {
+    }
+
+    public void onTurnEnd() {
+    }
+
+    public Point getCell() {
+        return position;
+    }
+
+    /**
+     * Stores the reference, so later changes to newCell move this unit.
+     */
+    public void setCell(Point newCell) {
+        position = newCell;
+    }
+
+    /**
+     * Always succeeds and does no bounds check.
+     */
+    public boolean move(int xDiff, int yDiff) {
+        position.x += xDiff;
+        position.y += yDiff;
+        return true;
+    }
+
+    public void onDeath() {
+    }
+
+    public void onSelect(int parameter) {
+        // Selecting a unit closes one menu level.
+        menu.pop();
+    }
+
+    public int getDamage(Unit item) {
+        return 0;
+    }
+
+    public boolean canAttack(Unit target, int targetType) {
+        return false;
+    }
+
+    public boolean canBeHit(Unit attacker, int attackType) {
+        return true;
+    }
+
+    /**
+     * True within one step on each axis, including diagonals and the same cell.
+     */
+    public boolean isAdjacentTo(Unit other) {
+        if (Math.abs(position.x - other.position.x) > 1) {
+            return false;
+        }
+        if (Math.abs(position.y - other.position.y) > 1) {
+            return false;
+        }
+
+        return true;
+    }
+
+    public Point directionTo(Unit other) {
+        // Vector from this unit toward the other, before normalize.
+        Point direction = new Point(other.position.x - position.x, other.position.y - position.y);
+        direction.normalize();
+        return direction;
+    }
+
+    public boolean handleKey(SaveWriter b) {
+        // Saves position, subtype, turnsLeft and stunned. handleClick reads them in the same
+        // order, then calls onLoaded.
+        position.write(b);
+        b.writeInt(subtype);
+        b.writeInt(turnsLeft);
+        b.writeBoolean(stunned);
+        return true;
+    }
+
+    public boolean handleClick(DataReader b) {
+        position.read(b);
+        subtype = b.readInt();
+        turnsLeft = b.readInt();
+        stunned = b.readBoolean();
+        onLoaded();
+        return true;
+    }
+
+}

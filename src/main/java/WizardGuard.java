@@ -1,0 +1,87 @@
+public final class WizardGuard extends Creature
+{
+    public WizardGuard()
+    {
+        resetFields();
+        name = "Wizard";
+
+        behaviors = new ActionProvider[] {
+
+            new RandomSpellBehavior(),
+            new RandomSpellBehavior(),
+            new ChanceIdleTask(),
+            new IdleBehavior(),
+            new AdjacentAttackBehavior(),
+            new RandomChanceBehavior2(),
+            new ApproachBehavior(),
+            new AttackBehavior(),
+            new FleeBehavior(),
+            new RandomChanceBehavior2(),
+            new RandomChanceBehavior2(),
+            new WanderingAction()
+        };
+    }
+
+    @Override
+    public void updateSprite()
+    {
+        // Only subtypes 2, 3 and 4 set a sprite. Any other subtype leaves spriteId unchanged.
+        if (subtype == 2 ) spriteId = SpriteIds.blueWizardSprite();
+        else if (subtype == 3 ) spriteId = SpriteIds.redWizardSprite();
+        else if (subtype == 4 ) spriteId = SpriteIds.blackWizardSprite();
+        
+    }
+
+    @Override
+    public void addStartingItem()
+    {
+           // The wand spell is drawn from Spells.wandSpells, with the same other arguments as the
+           // wand added in spawnEnemies.
+           giveItem( new Wand(1, Spells.wandSpells[ (int)(Rng.nextRandom() % Spells.wandSpells.length) ], 5, 3));
+    }
+
+    @Override
+    public void spawnEnemies()
+    {
+        // The loop bound calls nextRandom on every check, so the count is not one draw from 3 to
+        // 8. The loop stops at the first i that reaches the freshly drawn bound: at least 3 items,
+        // at most 8.
+        for (int i = 0; i < 3 + (Rng.nextRandom() % 6) ; i++)
+            inventory.add(
+                ItemFactory.createItem((int)(1 + (Rng.nextRandom() % 10) ), this, -1)
+                );
+        inventory.add(new Wand(1, Spells.wandSpells[ (int)(Rng.nextRandom() % Spells.wandSpells.length) ], 5, 3));
+        updateStats();
+    }
+
+    @Override
+    public void levelUp( int level )
+    {
+        super.levelUp( level );
+        updateStats();
+        
+        // For example, level 2 with a remainder of 100 gives 2 * 151 + 100 = 402 gold.
+        gold = level * 151 + Rng.nextRandom() % 175;
+        maxHealth = 35;
+        maxMana = 15;
+    }
+
+    @Override
+    public int calcDamage(int damage)
+    {
+        
+        // The flag for this subtype is set on every hit, before the check. Once all three defeat
+        // flags hold, ending 2 is pushed and 1 is returned instead of the base damage.
+        Game.world.flags.setFlag(subtype, true);
+        
+       if(GameFlags.firstWizardDefeated && GameFlags.secondWizardDefeated && GameFlags.thirdWizardDefeated)
+        {
+            MenuStack.push(new EndingScreen(2));
+            return 1;
+
+        }
+
+
+        return super.calcDamage(damage);
+    }
+}

@@ -1,0 +1,27 @@
+public final class Wolf extends Creature {
+
+    public Wolf() {
+        super();
+        resetFields();
+        subtype = 6;
+        spriteId = SpriteIds.wolfSprite();
+        name = "Wolf";
+        level = 4;
+        behaviors = new ActionProvider [] {
+            new AdjacentAttackBehavior(),
+            new AttackBehavior(),
+            new ChaseBehavior(),
+            new GuardBehavior()
+        };
+        // Weights match behaviors by index: adjacent attack gets 0 and guard gets 2.
+        behaviorWeights = new int [] { 0, 1, 1, 2 };
+    }
+
+    @Override
+    public void configure(int strike) {
+        // These values are set after the base configure so they override whatever it assigns.
+        super.configure(strike);
+        detectRange = 15;
+        fleeChance = 0;
+    }
+}

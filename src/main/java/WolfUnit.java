@@ -1,0 +1,30 @@
+public final class WolfUnit
+        extends Creature {
+
+    public WolfUnit() {
+        resetFields();
+        subtype = 6;
+        spriteId = SpriteIds.wolfSprite();
+        name = "Wolf";
+        rank = 5;
+        behaviors = new ActionProvider[]{new AdjacentAttackBehavior(), new AttackBehavior(), new ChaseBehavior(),
+                new GuardBehavior()};
+        actionPattern = new int[]{0, 1, 1, 2};
+    }
+
+    @Override
+    public void setLevel(int i) {
+        super.setLevel(i);
+        // Hit points grow with level, so level 3 gives 8.
+        hitPoints = 5 + i;
+        defense = 0;
+    }
+
+    @Override
+    public int takeDamage(int damage) {
+        // The flag is set on every hit, before the damage is applied.
+        game.world.flags.flagNull = true;
+        return super.takeDamage(damage);
+    }
+
+}
