@@ -11,11 +11,11 @@ public final class ApproachBehavior implements ActionProvider {
 		if (c.target.flags == 10) return 0;
 		if (c.target.getLevel() <= c.getLevel()+7 && c.mood > 20) return 0;
 		
-		pd.toStep();
+		pd.normalize();
 		if (!Game.tryMoveUnit(c, pd.x, pd.y)) {
-			pd.rotate();
+			pd.nudge();
 			if (!Game.tryMoveUnit(c, pd.x, pd.y)) {
-				pd.rotate();
+				pd.nudge();
 				Game.tryMoveUnit(c, pd.x, pd.y);
 			}
 		}

@@ -13,7 +13,7 @@ public final class ArtifactScreen extends Unit
      * it gives ending 4.
      */
     @Override
-    public void showStage(int stage)
+    public void performAction(int stage)
     {
         MenuStack.reset();
 

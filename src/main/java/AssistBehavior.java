@@ -7,7 +7,7 @@ public final class AssistBehavior implements ActionProvider {
 		if (source.target != null) {
 			return 0;
 		}
-		if (Rng.nextAbsRandom() % 2 == 0) {
+		if (Rng.next() % 2 == 0) {
 			return 0;
 		}
 		Vector<Integer> allies = Game.player.collectNearbyIds(source.typeId, source.getSightRange());

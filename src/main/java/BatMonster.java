@@ -6,7 +6,7 @@ public final class BatMonster extends Creature
      subtype = 6;
      
      // Remainder 0 gives the bat sprite. Remainders 1 and 2 both fall to the dark bat.
-     switch(RandomUtil.next()%3)
+     switch(Rng.next()%3)
       {
             case 0: spriteId = Sprites.bat(); break;
 	    default:spriteId = Sprites.darkBat(); 
@@ -33,7 +33,7 @@ public final class BatMonster extends Creature
    public void initItems()
    {   
      // Only remainder 0 passes, so about one bat in five carries a drop.
-     if(RandomUtil.next()%5 > 0)
+     if(Rng.next()%5 > 0)
       return;
       
      giveItem(ItemFactory.createDrop(5));   

@@ -83,23 +83,23 @@ public final class Camp extends Unit {
 		Item item = null;
 		switch(activeWeapon){
 			case 2:
-				if (Rand.next() % 2 == 0) {
-					item = ItemFactory.createSpecialItem(1 + Rand.next() % 11);
+				if (Rng.next() % 2 == 0) {
+					item = ItemFactory.createSpecialItem(1 + Rng.next() % 11);
 				} else {
-					item = ItemFactory.createCommonLoot(1 + Rand.next() % 7, null, -1);
+					item = ItemFactory.createCommonLoot(1 + Rng.next() % 7, null, -1);
 				}
 				break;
 			case 44:
 				item = ItemFactory.createSpecialItem(6);
 				break;
 			default:
-				if (Rand.next() % 5 == 0) {
-					item = ItemFactory.createRareLoot(1 + Rand.next() % 3, null, -1);
+				if (Rng.next() % 5 == 0) {
+					item = ItemFactory.createRareLoot(1 + Rng.next() % 3, null, -1);
 				} else {
-					item = ItemFactory.createCommonLoot(1 + Rand.next() % 5, null, -1);
+					item = ItemFactory.createCommonLoot(1 + Rng.next() % 5, null, -1);
 				}
 		}
-		item.performAction(position.copy());
+		item.setCell(position.copy());
 		Game.units.add(item);
 	}
 	
@@ -141,12 +141,12 @@ public final class Camp extends Unit {
 			return false;
 		if (isSolidCell()) {
 			waitTicks++;
-			if (waitTicks > 3 + Rand.next() % 5) {
+			if (waitTicks > 3 + Rng.next() % 5) {
 				clearCell();
 			}
 			return false;
 		}
-		if (Rand.next() % 4 == 0) {
+		if (Rng.next() % 4 == 0) {
 			spawnItem();
 			clearCell();
 		} else {
@@ -158,8 +158,8 @@ public final class Camp extends Unit {
 	/**
 	 * Selecting the camp runs one interaction step and closes the menu.
 	 */
-	public void onSelect(int option) {
+	public void performAction(int option) {
 		canAttack(null, 0);
-		Menu.pop();
+		MenuStack.pop();
 	}
 }

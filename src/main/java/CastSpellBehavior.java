@@ -7,7 +7,7 @@ public final class CastSpellBehavior implements ActionProvider {
 			return 0;
 		}
 		// With a target, about one call in fifteen casts spell 8 and returns 1.
-		if (Rng.nextAbsRandom() % 15 != 0) {
+		if (Rng.next() % 15 != 0) {
 			return 0;
 		}
 		Spells.castSpell(source, 8);

@@ -4,4 +4,8 @@ public interface CellHolder {
 	 */
 	Point getCell();
 	void setCell(Point cell);
+
+	default boolean isWithin(Point p) {
+		return getCell().sameAs(p);
+	}
 }

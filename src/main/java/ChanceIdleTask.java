@@ -7,7 +7,7 @@ public final class ChanceIdleTask implements ActionProvider
          
     
       // With a target set, the target is cleared on one call in five. Only that case returns 1.
-      if((RandomUtil.next()%5)!=0)
+      if((Rng.next()%5)!=0)
          return 0;	
      creature.clearTarget();
      return 1;	

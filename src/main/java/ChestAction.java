@@ -74,7 +74,7 @@ public final class ChestAction extends Unit {
         item = ItemFactory.createSimple(6);
         break;
     }
-    item.moveTo(position.copy());
+    item.setCell(position.copy());
     Game.units.add(item);
   }
 
@@ -127,7 +127,7 @@ public final class ChestAction extends Unit {
   }
 
   @Override
-  public void onSelect(int i) {
+  public void performAction(int i) {
     canAttack(null, 0);
     MenuStack.pop();
   }

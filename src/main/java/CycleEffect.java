@@ -14,7 +14,7 @@ public final class CycleEffect implements ActionProvider {
             return 1;
         }
         // A blocked move, or one move in fifteen, turns to the next direction.
-        if (!Game.tryMoveCreature(creature, point.x, point.y)) {
+        if (!Game.tryMoveUnit(creature, point.x, point.y)) {
             currentLevel = Point.nextDirection(currentLevel);
         } else if (Rng.next() % 15 == 0) {
             currentLevel = Point.nextDirection(currentLevel);

@@ -204,7 +204,7 @@ public final class DataReader
             {
                 // The point reads through this reader. Each element is copied because the same
                 // point is reused for every entry.
-                point.readFrom(this);
+                point.read(this);
                 vector.addElement( point.copy() );
             }
 

@@ -44,7 +44,7 @@ public final class Fireplace extends Unit {
     }
 
     @Override
-    public void onSelect(int dir) {
+    public void performAction(int dir) {
         // Heals 2 only in the flames or glow state; the menu closes either way.
         if (spriteId == SpriteIds.fireplaceFlames || spriteId == SpriteIds.fireplaceGlow) {
             Game.player.getHero().heal(2);

@@ -4,7 +4,7 @@ public final class FlagToggle implements ActionProvider
     {
         // On one call in ten the stunned state flips and 1 is returned. A second flip restores the
         // previous state.
-        if ( ( Rng.nextRandom() % 10 ) == 0 )
+        if ( ( Rng.next() % 10 ) == 0 )
         {
             creature.stunned = !creature.stunned;
             return 1;

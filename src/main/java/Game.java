@@ -708,9 +708,9 @@ public final class Game {
         if (marker != null){
             if (engine.isMarked(marker) == true){
 
-                marker = player.getHero().position.minus(marker);
+                marker = player.getHero().position.relativeTo(marker);
 
-                if (marker.isWithinBounds( topLeft, bottomRight)){
+                if (marker.isBetween( topLeft, bottomRight)){
 
                     // Shifting by (8,8) maps the -8..8 offset to grid index 0..16, the same grid
                     // as px and py above.
@@ -729,9 +729,9 @@ public final class Game {
         if (marker != null){
             if (engine.isMarked(marker) == true){
 
-                marker = player.getHero().position.minus(marker);
+                marker = player.getHero().position.relativeTo(marker);
 
-                if (marker.isWithinBounds( topLeft, bottomRight)){
+                if (marker.isBetween( topLeft, bottomRight)){
 
                     marker.add(bottomRight);
 
@@ -833,7 +833,7 @@ public final class Game {
 
                 }
 
-                MenuStack.push( (Screen)units.getItemAt(target) );
+                MenuStack.push( (Dialog)units.getItemAt(target) );
 
                 display.flush();
 
@@ -906,7 +906,7 @@ public final class Game {
 
                         if (current != null){
 
-                            MenuStack.push( (Screen)current);
+                            MenuStack.push( (Dialog)current);
 
                             display.flush();
 

@@ -5,7 +5,7 @@ public final class GuardDialog extends Creature {
       this.subtype = 1;
       this.name = "Guard";
       // Without an engine or a level, the constructor falls through to the random sprite choice.
-      if(Game.$engine != null && Game.$engine.level != null && Game.$engine.level.levelType == 222) {
+      if(Game.engine != null && Game.engine.level != null && Game.engine.level.levelType == 222) {
          this.spriteId = SpriteIds.getSpecialSprite();
       } else {
          // Only a roll of 1 gives the city sprite; 0, 2 and any other remainder give the default
@@ -39,7 +39,7 @@ public final class GuardDialog extends Creature {
 
    // -1 and 0 open the greeting; any other value is the id of the chosen answer
    @Override
-   public void onOption(int option) {
+   public void performAction(int option) {
       // Every call rebuilds the menu from scratch, so each branch adds its own icon, labels and
       // options.
       MenuStack.reset();
@@ -69,7 +69,7 @@ public final class GuardDialog extends Creature {
          } else {
             // The flag is set after this menu is built, so the thank-you greeting appears only the
             // first time these conditions hold.
-            if(Game.player.isFinished() && !Game.world.flags.flagF && Game.$engine.level != null && Game.$engine.level.enemiesLeft == 0) {
+            if(Game.player.isFinished() && !Game.world.flags.flagF && Game.engine.level != null && Game.engine.level.enemiesLeft == 0) {
                MenuStack.addLabel(" Thanks for the help. I\'m afraid that wasn\'t the last of them though.");
                MenuStack.addOption("  What is going on?", 1000);
                MenuStack.addOption("  What can we do?", 2000);
@@ -113,7 +113,7 @@ public final class GuardDialog extends Creature {
             // three branches run only after five failed flips.
             if(Rng.next() % 2 == 0) {
                // Force-level bands: below 5, below 40, below 80, below 100, then 100 and above.
-               value = Game.world.forceMap.getForceLevel(1, Game.player.getActor().previousPosition);
+               value = Game.world.forceMap.getForceLevel(1, Game.player.getHero().previousPosition);
                if(value < 5) {
                   MenuStack.addLabel("There are few of us left. I don\'t expect us to survive the next attack.");
                } else if(value < 40) {
@@ -139,21 +139,21 @@ public final class GuardDialog extends Creature {
             } else if(Rng.next() % 2 == 0) {
                MenuStack.addLabel("The wizards are sending ever stronger and stronger troops against each other. I wouldn\'t want to know what they have lined up in their towers.");
                MenuStack.addOption("  Goodbye.", 0);
-            } else if(Game.$engine.level == null) {
+            } else if(Game.engine.level == null) {
                MenuStack.addLabel(" Haven\'t heard anything.");
                MenuStack.addOption("  Goodbye.", 0);
-            } else if(Game.$engine.level.regions == null) {
+            } else if(Game.engine.level.regions == null) {
                MenuStack.addLabel(" We don\'t have information about anything but the surrounding area.");
                MenuStack.addOption("  Goodbye.", 0);
             } else {
-               value = Game.$engine.level.regions.regionAt(Game.player.getActor().previousPosition);
-               MenuStack.addLabel(" Scouts have reported a big battle nearby in the  " + Point.regionName(value) + ".");
+               value = Game.engine.level.regions.regionAt(Game.player.getHero().previousPosition);
+               MenuStack.addLabel(" Scouts have reported a big battle nearby in the  " + Point.directionName(value) + ".");
                MenuStack.addOption("Thank you.", 0);
             }
          } else if(option == 3) {
             MenuStack.addIcon(this.spriteId);
             MenuStack.addLabel("The situation?");
-            Point position = Game.player.getActor().previousPosition;
+            Point position = Game.player.getHero().previousPosition;
             // A count of 0 means no enemies; exactly 4 gives the bleak heading, and any other
             // count the neutral one.
             if(Game.world.forceMap.countNearby(position, 1) == 0) {
@@ -170,7 +170,7 @@ public final class GuardDialog extends Creature {
                // same way in the label.
                for(int i = 1; i <= 4; ++i) {
                   text = Action.describe(Game.world.forceMap.getTroopType(position.neighbor(i * 2)));
-                  String area = Point.regionName(i * 2);
+                  String area = Point.directionName(i * 2);
                   MenuStack.addLabel(" " + text + " " + "in the " + (" " + area) + ",");
                }
 

@@ -29,7 +29,7 @@ public final class Hermit extends Creature {
      * answer. Any other value is treated as a service offer id.
      */
     @Override
-    public void onSelect(int dir) {
+    public void performAction(int dir) {
          MenuStack.reset();
          MenuStack.addIcon(spriteId);
 
@@ -62,7 +62,7 @@ public final class Hermit extends Creature {
              int town = Game.world.regions.regionOf(Game.player.getHero().position);
              MenuStack.addLabel("I trust it's about serious matters... I have a friend among them "
                                 + "who upon his last visit said that he'd venture to the "
-                                + Point.regionName(town) + ". You should be able to find him there if you know how.");
+                                + Point.directionName(town) + ". You should be able to find him there if you know how.");
              MenuStack.addOption(" Thanks a lot.", -1);
              return;
          }

@@ -15,29 +15,29 @@ public final class HunterNpc extends Creature {
 				new WanderingAction() };
 	}
 
-	public void talk(int option) {
-		menu.reset();
+	public void performAction(int option) {
+		MenuStack.reset();
 		int speakerId = 0;
-		menu.addIcon(spriteId);
+		MenuStack.addIcon(spriteId);
 		// Options 1 and 2 are replies to the opening line and both close with -1. Any other option
 		// shows only the icon.
 		switch (option) {
 			case -1:
 			case 0:
-				menu.addLabel(" Trying to keep out of all this mess as well, don't you?.");
-				menu.addOption(" Would be nice.", 1);
-				menu.addOption(" No, I'm trying to put an end to it.", 2);
-				menu.addOption(" Goodbye.", -1);
+				MenuStack.addLabel(" Trying to keep out of all this mess as well, don't you?.");
+				MenuStack.addOption(" Would be nice.", 1);
+				MenuStack.addOption(" No, I'm trying to put an end to it.", 2);
+				MenuStack.addOption(" Goodbye.", -1);
 				break;
 			case 1:
 				// The cave's location comes from region 7's name.
-				menu.addLabel(" A rock slide has blocked the pass. Those damn wizards. But there is a cave which leads to the other side somewhere " +
+				MenuStack.addLabel(" A rock slide has blocked the pass. Those damn wizards. But there is a cave which leads to the other side somewhere " +
 						Game.world.regionName(7) + ".");
-				menu.addOption(" Thanks.", -1);
+				MenuStack.addOption(" Thanks.", -1);
 				break;
 			case 2:
-				menu.addLabel(" Really? Well then good luck.");
-				menu.addOption(" Goodbye.", -1);
+				MenuStack.addLabel(" Really? Well then good luck.");
+				MenuStack.addOption(" Goodbye.", -1);
 				break;
 		}
 	}

@@ -4,7 +4,7 @@
  */
 final class IntroStory implements Dialog
 {
-    public void showStage( int stage )
+    public void performAction( int stage )
     {
         // Clears the previous stage's entries, so a stage number not listed here leaves an empty
         // menu.

@@ -22,7 +22,7 @@ public class Item implements CellHolder, Dialog, InputListener {
     public void setCell(Point position) { this.position = position; }
 
     @Override
-    public boolean isWithin(Point p) { return position.matches(p); }
+    public boolean isWithin(Point p) { return position.sameAs(p); }
 
     public Item() { initDefaults(); }
 
@@ -316,14 +316,14 @@ public class Item implements CellHolder, Dialog, InputListener {
     @Override
     public boolean handleKey(SaveWriter sw) {
         // The flag is true only when the hero holds the item, not when another creature does.
-        position.handleKey(sw);
+        position.write(sw);
         if (holder == Game.player.getHero()) sw.writeBoolean(true);
         else sw.writeBoolean(false);
         return true;
     }
     @Override
     public boolean handleClick(DataReader dr) {
-        position.handleClick(dr);
+        position.read(dr);
         // A stored true re-equips the item on the hero after its position is restored.
         if (dr.readBoolean())
             Game.player.getHero().equip(this);

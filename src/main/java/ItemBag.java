@@ -415,13 +415,13 @@ public final class ItemBag implements Dialog, InputListener, Actor {
                 continue;
             }
 
-            Globals.screen.drawSprite(
+            Game.display.setPixel(
                 Res.itemSprite,
                 x + slots[i].position.x * scale,
                 y + slots[i].position.y * scale
             );
             if (hotspots != null) {
-                hotspots.addElement(slots[i].position.toHotspot());
+                hotspots.addElement(slots[i].position.copy());
             }
         }
     }
@@ -451,9 +451,9 @@ public final class ItemBag implements Dialog, InputListener, Actor {
 
             int offset = 4;
             if (slots[i].wieldSlot == -1) {
-                Globals.screen.drawSprite(Res.markerSprite, rel.x * 32 + offset, rel.y*32 + offset);
+                Game.display.setPixel(Res.markerSprite, rel.x * 32 + offset, rel.y*32 + offset);
             } else {
-                Globals.screen.drawSprite(slots[i].wieldSlot, rel.x * 32 + offset, rel.y*32 + offset);
+                Game.display.setPixel(slots[i].wieldSlot, rel.x * 32 + offset, rel.y*32 + offset);
             }
         }
     }
@@ -629,15 +629,15 @@ public final class ItemBag implements Dialog, InputListener, Actor {
 
     // Dialog base
 
-    public void showMenu(int index) {
+    public void performAction(int index) {
         MenuStack.reset();
         MenuStack.wrap = true;
 
-        boolean mapItems = (this == Globals.groundItems);
+        boolean mapItems = (this == Game.units);
         // Buying or selling only while the player's inventory is linked to another bag.
-        boolean merchItems = (! mapItems && Globals.game.getPlayer().inventory.isLinked());
-        boolean forPlayerSale = (merchItems && this == Globals.game.getPlayer().inventory);
-        boolean forPlayerBuy = (merchItems && this != Globals.game.getPlayer().inventory);
+        boolean merchItems = (! mapItems && Game.player.getHero().inventory.isLinked());
+        boolean forPlayerSale = (merchItems && this == Game.player.getHero().inventory);
+        boolean forPlayerBuy = (merchItems && this != Game.player.getHero().inventory);
 
         if (index == -1 || index == 0) {
             if (mapItems) {
@@ -697,7 +697,7 @@ public final class ItemBag implements Dialog, InputListener, Actor {
                 }
 
                 // Ground items are listed only where the player stands.
-                if (mapItems && !slots[i].isWithin(Globals.game.getPlayer().getPosition())) {
+                if (mapItems && !slots[i].isWithin(Game.player.getHero().getPosition())) {
                     continue;
                 }
 
@@ -778,14 +778,14 @@ public final class ItemBag implements Dialog, InputListener, Actor {
             // order.
             out.write(slots[i].type);
             out.write(slots[i].quality);
-            slots[i].save(out);
+            slots[i].handleKey(out);
 
         }
 
         return true;
     }
 
-    public boolean handleClick(SaveReader in) {
+    public boolean handleClick(DataReader in) {
 
         int count = in.readByte();
 
@@ -803,7 +803,7 @@ public final class ItemBag implements Dialog, InputListener, Actor {
 
             // The item is placed before its own data is read.
             addItem(item);
-            item.load(in);
+            item.handleClick(in);
         }
 
 

@@ -28,9 +28,9 @@ public final class ItemFetcher implements ActionProvider{
 				return 1;
 			} else {
 				if (!Game.tryMoveUnit(c, pd.x, pd.y)) {
-					pd.rotate();
+					pd.nudge();
 					if (!Game.tryMoveUnit(c, pd.x, pd.y)) {
-						pd.rotate();
+						pd.nudge();
 						Game.tryMoveUnit(c, pd.x, pd.y);
 					}
 				}

@@ -27,11 +27,11 @@ public final class KnightDialogue extends Creature
   }
    
   @Override
-  public void onSelect(int input)
+  public void performAction(int input)
    {
-     DialogScreen.reset();
-     DialogScreen.addIcon(spriteId);
-     DialogScreen.addLabel("Kathires the Paladin");
+     MenuStack.reset();
+     MenuStack.addIcon(spriteId);
+     MenuStack.addLabel("Kathires the Paladin");
      
       // Both -1 and 0 open the root menu. Option values 3 and 1000 pick the other branches. Any
       // other input shows only the icon and name label.
@@ -40,47 +40,47 @@ public final class KnightDialogue extends Creature
 	  // While the player is busy, only a dismiss option is offered.
 	  if(Game.player.isBusy())
 	  { 
-	    DialogScreen.addLabel(" Later!");
-            DialogScreen.addOption("  Alright", -1);	
+	    MenuStack.addLabel(" Later!");
+            MenuStack.addOption("  Alright", -1);	
 	    return;
           }
-	  DialogScreen.addLabel("Yes?");	  
-          DialogScreen.addOption(" Goodbye.", -1);
-	  DialogScreen.addOption("  What is the situation?", 3);
-          DialogScreen.addOption("  What are your plans?", 1000);	
+	  MenuStack.addLabel("Yes?");	  
+          MenuStack.addOption(" Goodbye.", -1);
+	  MenuStack.addOption("  What is the situation?", 3);
+          MenuStack.addOption("  What are your plans?", 1000);	
 	}
        else if(input == 1000)	
         { 
-          DialogScreen.addLabel("We are of course trying to bring down the wizards but we lost many to an ambush of orcs and right now things don't look too good - we won't go down without a fight however.");
-	  DialogScreen.addOption(" Goodbye.", -1);
+          MenuStack.addLabel("We are of course trying to bring down the wizards but we lost many to an ambush of orcs and right now things don't look too good - we won't go down without a fight however.");
+	  MenuStack.addOption(" Goodbye.", -1);
         }
        else if( input == 3)
         { 
-	  DialogScreen.addLabel("The situation?");  
+	  MenuStack.addLabel("The situation?");  
           Point pos = Game.player.getHero().position;	  
 	  // A danger level of 0 ends the report early. Otherwise the same query runs again to tell
 	  // level 4 apart from the rest.
 	  if(Game.world.enemyMap.dangerLevel(pos, 1) == 0)
            { 
-             DialogScreen.addLabel("There are no enemies in the immediate vicinity.");
-	     DialogScreen.addOption("Thanks.", 0); 
+             MenuStack.addLabel("There are no enemies in the immediate vicinity.");
+	     MenuStack.addOption("Thanks.", 0); 
              return;
 	   }  
 	  
 	  if(Game.world.enemyMap.dangerLevel(pos, 1) == 4)
-	        DialogScreen.addLabel("Doesn't look good."); 
+	        MenuStack.addLabel("Doesn't look good."); 
           else
-	     DialogScreen.addLabel("Last reports say:");  
+	     MenuStack.addLabel("Last reports say:");  
 	  // Reports four directions, using offsets i*2 = 2, 4, 6 and 8. The enemy lookup and the
 	  // direction name use the same index, so each name matches its enemy.
 	  for(int i=1;i<=4;i++)
            {
-	      String enemy =  UnitNames.nameOf(Game.world.enemyMap.enemyAt(pos.offset(i*2)));
+	      String enemy =  UnitNames.nameOf(Game.world.enemyMap.enemyAt(pos.neighbor(i*2)));
 	      String dir = Point.directionName(i*2);	      
-	      DialogScreen.addLabel(" " + enemy + " in the " + " " + dir + ",");
+	      MenuStack.addLabel(" " + enemy + " in the " + " " + dir + ",");
 	   }  
 	 
-	  DialogScreen.addOption("Thanks.", 0); 
+	  MenuStack.addOption("Thanks.", 0); 
 	
 	} 
       

@@ -24,29 +24,29 @@ public final class KnightNpc extends Creature {
 	public void spawn() {
 	}
 
-	public void talk(int option) {
-		menu.reset();
-		menu.addIcon(spriteId);
+	public void performAction(int option) {
+		MenuStack.reset();
+		MenuStack.addIcon(spriteId);
 		// Combat replies come first, so kathiresFallen is only checked outside combat.
 		if (Game.player.isInCombat()) {
 			// Below 30 health the knight offers three answers, and each one closes with -1.
 			if (health < 30) {
-				menu.addLabel(" We are not gonna make it.");
-				menu.addOption("  We will.", -1);
-				menu.addOption("  At least we fought.", -1);
-				menu.addOption("  What does it matter in the end.", -1);
+				MenuStack.addLabel(" We are not gonna make it.");
+				MenuStack.addOption("  We will.", -1);
+				MenuStack.addOption("  At least we fought.", -1);
+				MenuStack.addOption("  What does it matter in the end.", -1);
 			} else {
-				menu.addLabel(" Later!");
-				menu.addOption("  Alright", -1);
+				MenuStack.addLabel(" Later!");
+				MenuStack.addOption("  Alright", -1);
 			}
 			return;
 		}
 		if (GameFlags.kathiresFallen) {
-			menu.addLabel("Kathires has fallen. We are all doomed.");
-			menu.addOption(" Goodbye.", -1);
+			MenuStack.addLabel("Kathires has fallen. We are all doomed.");
+			MenuStack.addOption(" Goodbye.", -1);
 			return;
 		}
-		menu.addLabel(" Talk to the paladin.");
-		menu.addOption("  Alright", -1);
+		MenuStack.addLabel(" Talk to the paladin.");
+		MenuStack.addOption("  Alright", -1);
 	}
 }

@@ -66,58 +66,58 @@ public final class KoboldNpc extends Creature {
 	 * Option values form the dialog: -1 and 0 greet, 100 quotes the price, 101 pays, 102 refuses,
 	 * 103 hands over without payment.
 	 */
-	public void onSelect(int i) {
-		Menu.reset();
+	public void performAction(int i) {
+		MenuStack.reset();
 		if (stunned) {
-			Menu.pop();
+			MenuStack.pop();
 		}
 		if (i == -1 || i == 0) { 
-			Menu.addIcon(spriteId);
+			MenuStack.addIcon(spriteId);
 			if (isTrapped()) {
-				Menu.addLabel(" Oh no I'm trapped. What do you want? Set me free!");
-				Menu.addOption(" I don't want anything.", -1);
-				Menu.addOption(" A dissolve scroll", 100);	
+				MenuStack.addLabel(" Oh no I'm trapped. What do you want? Set me free!");
+				MenuStack.addOption(" I don't want anything.", -1);
+				MenuStack.addOption(" A dissolve scroll", 100);	
 			} else {
-				Menu.addLabel("Huh? Who are you? What do you want?");
-				Menu.addOption(" Nothing.", -1);
-				Menu.addOption(" A dissolve scroll", 100);				
+				MenuStack.addLabel("Huh? Who are you? What do you want?");
+				MenuStack.addOption(" Nothing.", -1);
+				MenuStack.addOption(" A dissolve scroll", 100);				
 			}
 		}
 		if (i == 100) {
-			Menu.addLabel("I can give you one for 5000 gold.");
-			if (isTrapped()) Menu.addLabel("And you'll have to set me free.");
-			Menu.addOption(" Fine.", 101);
-			Menu.addOption(" No.", 102);
+			MenuStack.addLabel("I can give you one for 5000 gold.");
+			if (isTrapped()) MenuStack.addLabel("And you'll have to set me free.");
+			MenuStack.addOption(" Fine.", 101);
+			MenuStack.addOption(" No.", 102);
 		}
 		if (i == 101) {
 			// Checked before deducting, so this sale can never leave gold below zero; a short
 			// purse changes nothing.
 			if ( Game.player.getHero().gold < 5000) {
-				Menu.addLabel("You don't have enough money.");
-				Menu.addOption(" Leave.", -1);
+				MenuStack.addLabel("You don't have enough money.");
+				MenuStack.addOption(" Leave.", -1);
 				return;
 			}
 			Game.player.getHero().gold -= 5000;
 			Item it = ItemFactory.createScroll(10);
 			Game.player.getHero().inventory.add(it);
-			Menu.addLabel("Here is your scroll. My pleasure.");
-			Menu.addOption(" Goodbye.", -1);
+			MenuStack.addLabel("Here is your scroll. My pleasure.");
+			MenuStack.addOption(" Goodbye.", -1);
 			mood = -1;
 			return;
 		}
 		if (i == 102) {
-			if (!isTrapped()) Menu.pop();
-			Menu.addLabel("You have to set me free. Just remove those damn stones and I'll give you the scroll");
-			Menu.addOption(" Fine.", 103);
-			Menu.addOption(" No.", -1);
+			if (!isTrapped()) MenuStack.pop();
+			MenuStack.addLabel("You have to set me free. Just remove those damn stones and I'll give you the scroll");
+			MenuStack.addOption(" Fine.", 103);
+			MenuStack.addOption(" No.", -1);
 			return;
 		}
 		// Same scroll and mood as the paid path, but no gold is taken.
 		if (i == 103) {
 			Item it = ItemFactory.createScroll(10);
 			Game.player.getHero().inventory.add(it);
-			Menu.addLabel("Don't try this again.");
-			Menu.addOption(" Goodbye.", -1);
+			MenuStack.addLabel("Don't try this again.");
+			MenuStack.addOption(" Goodbye.", -1);
 			mood = -1;
 			return;
 		}

@@ -26,7 +26,7 @@ public final class LeverRoom extends Unit {
 	}
 
 	@Override
-	public void onSelect(int menuId) {
+	public void performAction(int menuId) {
 		MenuStack.resetItems();
 		// Item ids of 10 and up select lever menuId - 10. Leave uses -1.
 		if (menuId >= 10) {

@@ -22,11 +22,11 @@ public final class MapDecorator {
             points[h] = null;
         }
         // The cluster count is below density.
-        int j = Rng.nextFrom(rand) % density;
+        int j = Rng.next(rand) % density;
         for (int k = 0; k < j; k++) {
-            points[k] = new Point(Rng.nextFrom(rand) % map.getWidth(), Rng.nextFrom(rand) % map.getHeight());
+            points[k] = new Point(Rng.next(rand) % map.getWidth(), Rng.next(rand) % map.getHeight());
             // Radius is density+2 or density+3. For example, density 5 gives 7 or 8.
-            radii[k] = 2 + Rng.nextFrom(rand) % 2 + density;
+            radii[k] = 2 + Rng.next(rand) % 2 + density;
         }
 
         int placed = 0;
@@ -55,10 +55,10 @@ public final class MapDecorator {
 
                 // Chance is (mod+density+1)/55. With density 5 that is 6/55 outside clusters and
                 // 10/55 inside two.
-                if ((Rng.nextFrom(rand) % 55) <= mod + density) {
+                if ((Rng.next(rand) % 55) <= mod + density) {
                     placed++;
                     // Tile 4 appears only outside every cluster, one time in 23.
-                    if (mod == 0 && Rng.nextFrom(rand) % 23 == 0) {
+                    if (mod == 0 && Rng.next(rand) % 23 == 0) {
                         map.setTile(position.x, position.y, 4);
                     } else {
                         map.setTile(position.x, position.y, 3);

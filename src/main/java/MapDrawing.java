@@ -447,7 +447,7 @@ public final class MapDrawing {
 
    // Splits the path at a jittered point and recurses on the halves until maxDepth is reached
    public static void drawWindingPath(GameMap map, Point start, Point end, int tile, int altTile, int depth, int maxDepth, Random random) {
-      Point middle = end.minus(start).copy();
+      Point middle = end.relativeTo(start).copy();
       middle.x /= 2;
       middle.y /= 2;
       middle.add(end);

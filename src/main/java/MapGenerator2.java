@@ -36,7 +36,7 @@ public final class MapGenerator2
       
       // Every step below draws from the same Random. Reordering or adding calls changes the map
       // produced for a given seed.
-      int[] randColors = RandomUtil.permutation(4, random);      
+      int[] randColors = Rng.permutation(4, random);      
       
         // Each of the four spots uses a different permutation entry plus 1, so no two use the same
         // value.

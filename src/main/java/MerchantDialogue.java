@@ -18,55 +18,55 @@ public final class MerchantDialogue extends Creature
   public void restock()
   {
     // Loot count is 2 + next()%5; for example, a draw of 13 gives 2 + 3 = 5 items.
-    int n = 2+RandomUtil.next()%5;
+    int n = 2+Rng.next()%5;
       
     // Each level-gated extra has its own one-in-three roll. The rolls are independent, so one
     // restock can add several extras.
-    if(RandomUtil.next()%3 == 1 && Game.player.getHero().getLevel() > 10)
+    if(Rng.next()%3 == 1 && Game.player.getHero().getLevel() > 10)
      inventory.add(ItemFactory.create(11, 3));
-    if(RandomUtil.next()%3 == 1 && Game.player.getHero().getLevel() > 15)     
+    if(Rng.next()%3 == 1 && Game.player.getHero().getLevel() > 15)     
      inventory.add(new ShieldItem(5));    
-    if(RandomUtil.next()%3 == 1 && Game.player.getHero().getLevel() > 16)     
+    if(Rng.next()%3 == 1 && Game.player.getHero().getLevel() > 16)     
      inventory.add(new SwordWeapon(4));    
-    if(RandomUtil.next()%3 == 1 && Game.player.getHero().getLevel() > 17)     
+    if(Rng.next()%3 == 1 && Game.player.getHero().getLevel() > 17)     
      inventory.add(new SpearItem(4));    
     
     for(int i=0;i<n;i++)
     {  
-     inventory.add( ItemFactory.createLoot(1+RandomUtil.next()%4, this, -1));    
+     inventory.add( ItemFactory.createLoot(1+Rng.next()%4, this, -1));    
     }  
   }
   
   @Override
-  public void onSelect(int input)
+  public void performAction(int input)
    {
-     DialogScreen.reset();
+     MenuStack.reset();
      if(input == -1 || input == 0)
 	{
-	  DialogScreen.addIcon(spriteId);
-	  DialogScreen.addLabel("A Merchant");	  
-          DialogScreen.addLabel("Anything you need?");
-          DialogScreen.addOption(" Goodbye.", 1);
-          DialogScreen.addOption(" Buy", 2);
-	  DialogScreen.addOption(" Sell", 3);
+	  MenuStack.addIcon(spriteId);
+	  MenuStack.addLabel("A Merchant");	  
+          MenuStack.addLabel("Anything you need?");
+          MenuStack.addOption(" Goodbye.", 1);
+          MenuStack.addOption(" Buy", 2);
+	  MenuStack.addOption(" Sell", 3);
 	}
       else if(input == 1)
 	{
             // Goodbye unlinks the hero's inventory before closing the screen.
             inventory.clearPartner();	
-	    DialogScreen.pop();
+	    MenuStack.pop();
 	}
        else if( input == 2)
         {
                 // Buy and Sell both link the merchant's inventory to the hero's. They differ only
                 // in which inventory is pushed as the screen.
                 inventory.setPartner(Game.player.getHero().inventory);   
-		DialogScreen.push(inventory);
+		MenuStack.push(inventory);
 	}
        else if( input == 3)
         {   
               inventory.setPartner(Game.player.getHero().inventory);
-	      DialogScreen.push(Game.player.getHero().inventory);
+	      MenuStack.push(Game.player.getHero().inventory);
 	}
       
       

@@ -18,55 +18,55 @@ public final class MerchantNpc extends Creature {
 	public void spawn() {
 		// This gives 2 plus a remainder of 5 items, each made for this merchant with quality 1 to
 		// 4.
-		int bonus = 2 + Rng.nextAbsRandom() % 5;
+		int bonus = 2 + Rng.next() % 5;
 		for (int i = 0; i < bonus; i++) {
-			demoMessage.offerItem(ItemFactory.createForOwner(1 + Rng.nextAbsRandom() % 4, this, -1));
+			demoMessage.offerItem(ItemFactory.createForOwner(1 + Rng.next() % 4, this, -1));
 		}
 		// The extra item needs the hero to have more than 20 gold and then appears about one time
 		// in three.
-		if (Game.player.getHero().getGold() > 20 && Rng.nextAbsRandom() % 3 == 0) {
-			demoMessage.offerItem(ItemFactory.createById(1 + Rng.nextAbsRandom() % 11));
+		if (Game.player.getHero().getGold() > 20 && Rng.next() % 3 == 0) {
+			demoMessage.offerItem(ItemFactory.createById(1 + Rng.next() % 11));
 		}
 	}
 
-	public void talk(int option) {
-		menu.reset();
+	public void performAction(int option) {
+		MenuStack.reset();
 		// While the merchant has a target it only pleads, whatever option was passed.
 		if (target != null) {
-			menu.addLabel("Safe me! Please safe me!");
-			menu.addOption("Count on me.", -1);
-			menu.addOption("We'll see.", -1);
+			MenuStack.addLabel("Safe me! Please safe me!");
+			MenuStack.addOption("Count on me.", -1);
+			MenuStack.addOption("We'll see.", -1);
 			return;
 		}
 		// The thanks is shown once, because captive is cleared right after.
 		if (captive != null && !captive.canMove() && captive.target == Game.player.getHero()) {
-			menu.addLabel("Thank you so much. You saved my life.");
-			menu.addOption(" No time for talking.", -1);
-			menu.addOption(" Everybody would have done it.", -1);
-			menu.addOption(" Accidentally.", -1);
+			MenuStack.addLabel("Thank you so much. You saved my life.");
+			MenuStack.addOption(" No time for talking.", -1);
+			MenuStack.addOption(" Everybody would have done it.", -1);
+			MenuStack.addOption(" Accidentally.", -1);
 			captive = null;
 			return;
 		}
 		// Options -1 and 0 both open the main menu. Options 1, 2 and 3 come from its choices.
 		if (option == -1 || option == 0) {
-			menu.addIcon(spriteId);
-			menu.addLabel("A Merchant");
-			menu.addLabel("Anything you need?");
-			menu.addOption(" Goodbye.", 1);
-			menu.addOption(" Buy", 2);
-			menu.addOption(" Sell", 3);
+			MenuStack.addIcon(spriteId);
+			MenuStack.addLabel("A Merchant");
+			MenuStack.addLabel("Anything you need?");
+			MenuStack.addOption(" Goodbye.", 1);
+			MenuStack.addOption(" Buy", 2);
+			MenuStack.addOption(" Sell", 3);
 		} else if (option == 1) {
 			demoMessage.endTrade();
-			menu.pop();
+			MenuStack.pop();
 			return;
 		} else if (option == 2) {
 			demoMessage.setCustomer(Game.player.getHero().demoMessage);
-			menu.push(demoMessage);
+			MenuStack.push(demoMessage);
 			return;
 		} else if (option == 3) {
 			// Selling pushes the hero's own trade view, and the hero is still set as customer.
 			demoMessage.setCustomer(Game.player.getHero().demoMessage);
-			menu.push(Game.player.getHero().demoMessage);
+			MenuStack.push(Game.player.getHero().demoMessage);
 			return;
 		}
 	}

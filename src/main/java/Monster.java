@@ -54,7 +54,7 @@ public final class Monster implements CellHolder, InputListener {
 
 	public int distanceCost(Point target) {
 		// Example: baseValue 3, level 2 and offset -4 give 3 + 4 * 2 = 11.
-		return baseValue + Math.abs(target.offset) * level;
+		return baseValue + Math.abs(target.z) * level;
 	}
 
 	public Point getCell() {

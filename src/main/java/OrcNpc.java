@@ -17,7 +17,7 @@ public final class OrcNpc extends Creature {
 	public void setDepth(int _depth) {
 		super.setDepth(_depth);
 		// E.g. depth 10 gives 70 plus Rand.next() % 25. Depth above 20 uses the chief sprite.
-		gold = _depth*7+Rand.next()%25;
+		gold = _depth*7+Rng.next()%25;
 		if (_depth > 20) {
 			spriteId = Sprites.orcChief();
 		} else {
@@ -27,18 +27,18 @@ public final class OrcNpc extends Creature {
 
 	public void dropLoot() {	
 		inventory.add(ItemFactory.createLevelLoot(getLevel(), this, -1));
-		if (Rand.next() % 10 == 0) {
+		if (Rng.next() % 10 == 0) {
 			// getLevel() is a modulus divisor here and below, so it must not be zero.
-			inventory.add(ItemFactory.createRandomLoot(1+Rand.next()%getLevel(), this, -1));
+			inventory.add(ItemFactory.createRandomLoot(1+Rng.next()%getLevel(), this, -1));
 		}
 		updateInventory();
-		inventory.add(ItemFactory.createCommonLoot(1+Rand.next()%2, this, -1));	
+		inventory.add(ItemFactory.createCommonLoot(1+Rng.next()%2, this, -1));	
 		// Below level 6 the drop ends after the common loot.
 		if (getLevel() < 6) {
 			return;
 		}
-		if (Rand.next()%2 == 0) {
-			inventory.add(ItemFactory.createRandomLoot(1+Rand.next()%getLevel(), this, -1));
+		if (Rng.next()%2 == 0) {
+			inventory.add(ItemFactory.createRandomLoot(1+Rng.next()%getLevel(), this, -1));
 		}
 		updateInventory();
 	}

@@ -17,7 +17,7 @@ public final class PatrolTurn implements ActionProvider
         if ( !creature.isAdjacentTo( creature.target ) )
             return 0;
 
-        if ( ( Rng.nextRandom() % 5 ) != 0 )
+        if ( ( Rng.next() % 5 ) != 0 )
             return 0;
 
         if ( creature.ticks > 30 )
@@ -26,7 +26,7 @@ public final class PatrolTurn implements ActionProvider
         Point vector = creature.directionTo( creature.target );
         vector.normalize();
 
-        if ( ( Rng.nextRandom() % 2 ) == 0 )
+        if ( ( Rng.next() % 2 ) == 0 )
             vector.nudge();
 
         // Makes up to three attempts, nudging the direction each time. The third result is

@@ -12,7 +12,7 @@ public final class ScrollDrop implements ActionProvider
 
         // With a target set, spell 11 is cast on about one call in fifteen, and 1 is returned only
         // then.
-        if ( ( Rng.nextRandom() % 15 ) != 0 )
+        if ( ( Rng.next() % 15 ) != 0 )
             return 0;
         
         Spells.castSpell( creature, 11 );

@@ -42,9 +42,9 @@ public final class ScrollItem extends Item {
 		Spells.castSpell(creature, spellIndex());
 		// For a unit with typeId 0, three menu levels are closed.
 		if (creature.typeId == 0) {
-			menu.pop();
-			menu.pop();
-			menu.pop();
+			MenuStack.pop();
+			MenuStack.pop();
+			MenuStack.pop();
 		}
 		open = true;
 	}

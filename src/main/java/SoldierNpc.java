@@ -24,9 +24,9 @@ public final class SoldierNpc extends Creature {
 	 * Option -1 or 0 opens the root menu, 1 asks for directions and 3 asks about the situation.
 	 * Any other option closes the menu.
 	 */
-	public void talk(int option) {
-		menu.reset();
-		menu.addIcon(spriteId);
+	public void performAction(int option) {
+		MenuStack.reset();
+		MenuStack.addIcon(spriteId);
 		switch (option) {
 			case -1:
 			case 0:
@@ -34,54 +34,54 @@ public final class SoldierNpc extends Creature {
 				// grim.
 				if (Game.player.isInCombat()) {
 					if (health < 30) {
-						menu.addLabel(" We are not gonna make it.");
-						menu.addOption("  We will.", -1);
-						menu.addOption("  At least we fought.", -1);
-						menu.addOption("  What does it matter in the end.", -1);
+						MenuStack.addLabel(" We are not gonna make it.");
+						MenuStack.addOption("  We will.", -1);
+						MenuStack.addOption("  At least we fought.", -1);
+						MenuStack.addOption("  What does it matter in the end.", -1);
 					} else {
-						menu.addLabel(" Concentrate on the battle!");
-						menu.addOption("  Alright", -1);
+						MenuStack.addLabel(" Concentrate on the battle!");
+						MenuStack.addOption("  Alright", -1);
 					}
 				} else {
-					menu.addLabel("I have been sent here to assist with the defense of the small villages. How can I help you?");
-					menu.addOption(" Goodbye.", -1);
-					menu.addOption("  How do I get to...", 1);
+					MenuStack.addLabel("I have been sent here to assist with the defense of the small villages. How can I help you?");
+					MenuStack.addOption(" Goodbye.", -1);
+					MenuStack.addOption("  How do I get to...", 1);
 					// The number 3 here must match the case below. No option 2 is offered.
-					menu.addOption("  What is the situation?", 3);
+					MenuStack.addOption("  What is the situation?", 3);
 				}
 				break;
 			case 1:
-				menu.addLabel("I'm from the Northern provinces and probably the last one to ask where anything is in this valley.");
-				menu.addOption(" I see.", 0);
+				MenuStack.addLabel("I'm from the Northern provinces and probably the last one to ask where anything is in this valley.");
+				MenuStack.addOption(" I see.", 0);
 				break;
 			case 3:
-				menu.addLabel("The situation?");
+				MenuStack.addLabel("The situation?");
 				// Scent is read at the hero's previous position, not the current one.
 				Point previousPosition = Game.player.getHero().previousPosition;
 				// A scent of 0 ends the report early. A scent of 4 swaps the opening line.
 				if ((Game.world.scent.scentAt(previousPosition, 1)) == 0) {
-					menu.addLabel("There are no enemies in the immediate vicinity.");
-					menu.addOption("Thanks.", 0);
+					MenuStack.addLabel("There are no enemies in the immediate vicinity.");
+					MenuStack.addOption("Thanks.", 0);
 					return;
 				}
 				if (Game.world.scent.scentAt(previousPosition, 1) == 4) {
-					menu.addLabel("Doesn't look good.");
+					MenuStack.addLabel("Doesn't look good.");
 				} else {
-					menu.addLabel("Last reports say:");
+					MenuStack.addLabel("Last reports say:");
 				}
 				String scentDescription;
 				String directionName;
 				// Report on the four directions 2, 4, 6 and 8
 				for (int side = 1; side <= 4; side++) {
 					// Each line describes the scent one step away in that direction.
-					scentDescription = Action.describe(Game.world.scent.scentOf(previousPosition.offset(side * 2)));
+					scentDescription = Action.describe(Game.world.scent.scentOf(previousPosition.neighbor(side * 2)));
 					directionName = Point.directionName(side * 2);
-					menu.addLabel(" " + scentDescription + " in the " + " " + directionName + ",");
+					MenuStack.addLabel(" " + scentDescription + " in the " + " " + directionName + ",");
 				}
-				menu.addOption("Thanks.", 0);
+				MenuStack.addOption("Thanks.", 0);
 				break;
 			default:
-				menu.pop();
+				MenuStack.pop();
 				break;
 		}
 	}

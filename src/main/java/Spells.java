@@ -143,13 +143,13 @@ public final class Spells
     if(potion)
     {
        ingredients = potionIngredients();
-       DialogScreen.addLabel("For " + spellName(potionIds[optionId]) + " " + "I need" + ": ");
+       MenuStack.addLabel("For " + spellName(potionIds[optionId]) + " " + "I need" + ": ");
     }
     else
     {
       ingredients = scrollIngredients();
       
-       DialogScreen.addLabel("For " + spellName(scrollIds[optionId]) + " " + "I need" + ": ");     
+       MenuStack.addLabel("For " + spellName(scrollIds[optionId]) + " " + "I need" + ": ");     
     }
   
    int icon;
@@ -166,12 +166,12 @@ public final class Spells
       else
        icon = Sprites.availableIcon();   
      
-     DialogScreen.addItem(icon, PlantItem.gemName(item));
+     MenuStack.addItem(icon, PlantItem.gemName(item));
    }
    
-   DialogScreen.addOption(" I don't have those.", 5);
+   MenuStack.addOption(" I don't have those.", 5);
    // Encodes the row as 1100 + index, which giveIngredients decodes.
-   DialogScreen.addOption(" Give ingredients", 1100+optionId);
+   MenuStack.addOption(" Give ingredients", 1100+optionId);
   } 
   
   public static void giveIngredients(int optionId, boolean potion)
@@ -199,8 +199,8 @@ public final class Spells
     // ingredient id, which is shown by name.
     if(r != 0)
     {
-      DialogScreen.addLabel("You haven't brought me " + PlantItem.gemName(r)); 
-      DialogScreen.addOption(" My fault.", 5);
+      MenuStack.addLabel("You haven't brought me " + PlantItem.gemName(r)); 
+      MenuStack.addOption(" My fault.", 5);
       return;
     }
     // Selected items are marked only after the check passes, so a failed request changes nothing.
@@ -214,16 +214,16 @@ public final class Spells
     {
         // Receives the row index, not the spell id.
         crate = ItemFactory.createPotion(optionId);
-       DialogScreen.addLabel("Thanks. Here is your Potion. " + spellName(potionIds[optionId]));
+       MenuStack.addLabel("Thanks. Here is your Potion. " + spellName(potionIds[optionId]));
     }
     else
     {
       crate = ItemFactory.createScroll(optionId);
-       DialogScreen.addLabel("Thanks. Here is your Scroll. " + spellName(scrollIds[optionId]));     
+       MenuStack.addLabel("Thanks. Here is your Scroll. " + spellName(scrollIds[optionId]));     
     }  
       
       Game.player.getHero().inventory.add(crate);
-      DialogScreen.addOption("Thanks.", 5);    
+      MenuStack.addOption("Thanks.", 5);    
   
   }
 
@@ -241,7 +241,7 @@ public final class Spells
       else
        icon = Sprites.missingIcon();
       // The option value i+100 feeds showIngredientRequest.
-      DialogScreen.addItem( icon, spellName(scrollIds[i]), i+100);
+      MenuStack.addItem( icon, spellName(scrollIds[i]), i+100);
     }
           
    }
@@ -258,7 +258,7 @@ public final class Spells
        icon = Sprites.availableIcon();
       else
        icon = Sprites.missingIcon();
-    DialogScreen.addItem(icon, spellName(potionIds[i]), i+100);    	
+    MenuStack.addItem(icon, spellName(potionIds[i]), i+100);    	
    }
   
   }
@@ -276,7 +276,7 @@ public final class Spells
       // Uses the absolute count, so -2 fills two slots and the rest stay 0. A count above 5 would
       // overrun the row; the largest here is 3.
       for(int i2=0;i2<Math.abs(ingredientCount);i2++)
-        ingredients[i][i2] = PlantItem.FAIRYSTAR_IDS[RandomUtil.next(r)%PlantItem.FAIRYSTAR_IDS.length];
+        ingredients[i][i2] = PlantItem.FAIRYSTAR_IDS[Rng.next(r)%PlantItem.FAIRYSTAR_IDS.length];
     }
    return ingredients;
    
@@ -292,7 +292,7 @@ public final class Spells
     {
         int ingredientCount = scrollIngredientCount(scrollIds[i]);
       for(int i2=0;i2<Math.abs(ingredientCount);i2++)
-        ingredients[i][i2] = PlantItem.MALACHITE_IDS[RandomUtil.next(r)%PlantItem.MALACHITE_IDS.length];
+        ingredients[i][i2] = PlantItem.MALACHITE_IDS[Rng.next(r)%PlantItem.MALACHITE_IDS.length];
     }
    return ingredients;
    
@@ -376,7 +376,7 @@ public final class Spells
     for(int i1=0;i1<amount;i1++)
     {
       
-      Vector t = RandomUtil.shuffle(Game.player.unitsInRange(last.getPosition(), 1), null);
+      Vector t = Rng.shuffle(Game.player.unitsInRange(last.getPosition(), 1), null);
             
       // This is the damage base: hop i1 deals 25 + i1, for example 25, 26, 27.
       int range = 25;       

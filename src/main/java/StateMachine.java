@@ -7,7 +7,7 @@ public final class StateMachine
     private State[] states;
     private boolean[] visited;
     private boolean initialized = false;
-    MachineContext context;
+    Storage context;
     String name;
     public static final int STATE_0  = 0;
     public static final int STATE_1  = 1;
@@ -46,7 +46,7 @@ public final class StateMachine
     public static final int STATE_35 = 35;
     public static final int STATE_36 = 36;
 
-    void bind(MachineContext machineContext, String machineName)
+    void bind(Storage machineContext, String machineName)
     {
         this.context = machineContext;
         this.name = machineName;

@@ -94,9 +94,9 @@ public class Unit implements CellHolder, Dialog, InputListener {
     public void onDeath() {
     }
 
-    public void onSelect(int parameter) {
+    public void performAction(int parameter) {
         // Selecting a unit closes one menu level.
-        menu.pop();
+        MenuStack.pop();
     }
 
     public int getDamage(Unit item) {

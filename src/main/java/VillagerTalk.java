@@ -8,7 +8,7 @@ public final class VillagerTalk extends Creature
 
         // A remainder of 0 takes the default branch, so each of the four sprites covers one of
         // four outcomes.
-        switch( (int)(Rng.nextRandom() % 4) )
+        switch( (int)(Rng.next() % 4) )
         {
             case 1:
                 spriteId = SpriteIds.villagerSpriteA();
@@ -29,7 +29,7 @@ public final class VillagerTalk extends Creature
 
         // Half the villagers get the fight-and-flee set; the other half dig toward their target
         // and otherwise move at random.
-        if((Rng.nextRandom() % 2) == 0)
+        if((Rng.next() % 2) == 0)
             behaviors = new ActionProvider[] {
                 new AdjacentAttackBehavior(),
                 new RandomChanceBehavior2(),
@@ -53,13 +53,13 @@ public final class VillagerTalk extends Creature
     }
  
     @Override
-    public void showStage(int stage)
+    public void performAction(int stage)
     {
         MenuStack.reset();
         MenuStack.addIcon(spriteId);
         // When progress for the player's previous position is below 50, this line overrides every
         // sprite-specific dialogue.
-        if(Game.world.leverRoom.getProgress(1,Game.player.getControlled().previousPosition)<50)
+        if(Game.world.leverRoom.getProgress(1,Game.player.getHero().previousPosition)<50)
         {
                 MenuStack.addLabel(" We already lost so many to the attacks. We won't hold out much longer." );
                 MenuStack.addOption(" Goodbye.", -1);
@@ -67,7 +67,7 @@ public final class VillagerTalk extends Creature
         }
         else if ( spriteId == SpriteIds.citizenSprite )
         {
-            if ( ( Rng.nextRandom() % 2 ) == 0 )
+            if ( ( Rng.next() % 2 ) == 0 )
             {
                 MenuStack.addLabel("I hope the other cities still withstand.");
                 MenuStack.addOption(" Goodbye.", -1);
@@ -92,7 +92,7 @@ public final class VillagerTalk extends Creature
         }
         else if ( spriteId == SpriteIds.smithSprite )
         {
-            if ( ( Rng.nextRandom() % 2 ) == 0 )
+            if ( ( Rng.next() % 2 ) == 0 )
             {
                 MenuStack.addLabel("They say the amazons make the best swords.");
                 MenuStack.addOption(" Goodbye.", -1);
@@ -122,7 +122,7 @@ public final class VillagerTalk extends Creature
             // at random; anything else gives the hint about Noeres.
             if(Game.engine.activeSector!=null && Game.engine.activeSector.kind==1)
             {
-            if ( ( Rng.nextRandom() % 2 ) == 0 )
+            if ( ( Rng.next() % 2 ) == 0 )
             {
                 MenuStack.addLabel("Unless you are a well " +
                         "armored warrior I'd stay " +

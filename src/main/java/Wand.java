@@ -100,15 +100,15 @@ public final class Wand extends Item {
     @Override
     public void onMenuOpen() {
         // Tier gates the options: tier 1 can only cast, tier 2 adds absorb, and tier 3 adds clear.
-        menu.addOption("  Cast", 103);
+        MenuStack.addOption("  Cast", 103);
         if (tier == 1) {
             return;
         }
-        menu.addOption("  Absorb Environment", 102);
+        MenuStack.addOption("  Absorb Environment", 102);
         if (tier == 2) {
             return;
         }
-        menu.addOption("  Clear", 101);
+        MenuStack.addOption("  Clear", 101);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class Wand extends Item {
         }
 
         if (i == 103) {
-            zap(game.player.getCreature());
+            zap(Game.player.getHero());
         }
 
         if (i == 102 && tier >= 2) {
@@ -130,8 +130,8 @@ public final class Wand extends Item {
             int mods[] = new int[30];
 
             // consume the items lying on the player's cell and turn them into charges
-            while ((currentIndex = game.units.findAt(game.player.getCreature().position, currentIndex + 1)) != -1) {
-                Item temp = game.units.itemAt(currentIndex);
+            while ((currentIndex = Game.units.findAt(Game.player.getHero().position, currentIndex + 1)) != -1) {
+                Item temp = Game.units.itemAt(currentIndex);
                 if (temp == null) {
                     continue;
                 }
@@ -146,7 +146,7 @@ public final class Wand extends Item {
                 if (temp.type == 20) {
                     if (((Wand) temp).isSameType(this)) {
                         // A wand of the same spell hurts the player for 10..29 and adds nothing.
-                        game.player.getCreature().applyDamage(10 + Rng.next() % 20);
+                        Game.player.getHero().applyDamage(10 + Rng.next() % 20);
                         temp.open = true;
                         continue;
                     }
@@ -175,8 +175,8 @@ public final class Wand extends Item {
                     // Absorbing a quality-4 item of type 13 has a 1-in-5 chance to hurt the player
                     // for 20..39 and cast spell 8.
                     if (temp.quality == 4 && Rng.next() % 5 == 0) {
-                        game.player.getCreature().applyDamage(20 + Rng.next() % 20);
-                        Spells.castSpell(game.player.getCreature(), 8);
+                        Game.player.getHero().applyDamage(20 + Rng.next() % 20);
+                        Spells.castSpell(Game.player.getHero(), 8);
                     }
                     temp.open = true;
                     continue;
@@ -221,9 +221,9 @@ public final class Wand extends Item {
         }
         Spells.castSpell(c, type2);
         charges--;
-        menu.pop();
-        menu.pop();
-        menu.pop();
+        MenuStack.pop();
+        MenuStack.pop();
+        MenuStack.pop();
     }
 
     @Override

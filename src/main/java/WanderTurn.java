@@ -14,27 +14,27 @@ public final class WanderTurn implements ActionProvider
     public int act(Creature creature)
     {
         // A new destination is drawn when none is set, and otherwise on about one call in thirty.
-        if ( mode == 0 || ( Rng.nextRandom() % 30 ) == 0 )
-            mode = 1 + Rng.nextRandom() % 5;
+        if ( mode == 0 || ( Rng.next() % 30 ) == 0 )
+            mode = 1 + Rng.next() % 5;
 
         Point move = null;
 
         switch( mode )
         {
             case 2:
-                move = creature.position.findNear( new Point(35, 3) );
+                move = creature.position.delta( new Point(35, 3) );
                 break;
             case 3:
-                move = creature.position.findNear( new Point(7, 38) );
+                move = creature.position.delta( new Point(7, 38) );
                 break;
             case 4:
-                move = creature.position.findNear( new Point(37, 35) );
+                move = creature.position.delta( new Point(37, 35) );
                 break;
             case 5:
-                move = creature.position.findNear( new Point(20, 20) );
+                move = creature.position.delta( new Point(20, 20) );
                 break;
             default:
-                move = creature.position.findNear( new Point(5, 3) );
+                move = creature.position.delta( new Point(5, 3) );
         }
 
         if ( move == null )
@@ -52,7 +52,7 @@ public final class WanderTurn implements ActionProvider
         // first nudge.
         if ( !Game.tryMoveUnit(creature, move.x, move.y) )
         {
-            if ( ( Rng.nextRandom() % 10 ) == 0 )
+            if ( ( Rng.next() % 10 ) == 0 )
             {
                 mode = 0;
                 return 0;
@@ -62,7 +62,7 @@ public final class WanderTurn implements ActionProvider
 
             if ( !Game.tryMoveUnit(creature, move.x, move.y) )
             {
-                if ( ( Rng.nextRandom() % 7 ) == 0 )
+                if ( ( Rng.next() % 7 ) == 0 )
                 {
                     mode = 0;
                     return 0;

@@ -15,7 +15,7 @@ public final class WanderingAction implements ActionProvider {
 			Point randomTarget = Engine.randomTarget(-1);
 			currentTarget = randomTarget;
 		}
-		Point step = actor.position.nearestFreeTo(currentTarget);
+		Point step = actor.position.delta(currentTarget);
 		if (step == null) {
 			return 0;
 		}
@@ -24,13 +24,13 @@ public final class WanderingAction implements ActionProvider {
 				currentTarget = null;
 				return 0;
 			}
-			step.jitter();
+			step.nudge();
 			if (!Game.tryMoveUnit(actor, step.x, step.y)) {
 				if (Rng.next() % 10 == 0) {
 					currentTarget = null;
 					return 0;
 				}
-				step.jitter();
+				step.nudge();
 				Game.tryMoveUnit(actor, step.x, step.y);
 			}
 		}

@@ -29,7 +29,7 @@ public final class WellNpc extends Unit {
 		return false;
 	}
 
-	public void talk(int option) {
-		menu.pop();
+	public void performAction(int option) {
+		MenuStack.pop();
 	}
 }

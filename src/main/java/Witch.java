@@ -37,7 +37,7 @@ public final class Witch extends Creature{
      * choice -1 or 0 shows the greeting. Options with value 0 lead back to it.
      */
     @Override
-    public void talk(int choice){
+    public void performAction(int choice){
 
 		MenuStack.reset();
 

@@ -37,7 +37,7 @@ public final class WizardGuard extends Creature
     {
            // The wand spell is drawn from Spells.wandSpells, with the same other arguments as the
            // wand added in spawnEnemies.
-           giveItem( new Wand(1, Spells.wandSpells[ (int)(Rng.nextRandom() % Spells.wandSpells.length) ], 5, 3));
+           giveItem( new Wand(1, Spells.wandSpells[ (int)(Rng.next() % Spells.wandSpells.length) ], 5, 3));
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class WizardGuard extends Creature
         // The loop bound calls nextRandom on every check, so the count is not one draw from 3 to
         // 8. The loop stops at the first i that reaches the freshly drawn bound: at least 3 items,
         // at most 8.
-        for (int i = 0; i < 3 + (Rng.nextRandom() % 6) ; i++)
+        for (int i = 0; i < 3 + (Rng.next() % 6) ; i++)
             inventory.add(
-                ItemFactory.createItem((int)(1 + (Rng.nextRandom() % 10) ), this, -1)
+                ItemFactory.createItem((int)(1 + (Rng.next() % 10) ), this, -1)
                 );
-        inventory.add(new Wand(1, Spells.wandSpells[ (int)(Rng.nextRandom() % Spells.wandSpells.length) ], 5, 3));
+        inventory.add(new Wand(1, Spells.wandSpells[ (int)(Rng.next() % Spells.wandSpells.length) ], 5, 3));
         updateStats();
     }
 
@@ -61,7 +61,7 @@ public final class WizardGuard extends Creature
         updateStats();
         
         // For example, level 2 with a remainder of 100 gives 2 * 151 + 100 = 402 gold.
-        gold = level * 151 + Rng.nextRandom() % 175;
+        gold = level * 151 + Rng.next() % 175;
         maxHealth = 35;
         maxMana = 15;
     }

@@ -52,7 +52,7 @@ public final class WizardNortoril extends Creature
     }
 
     @Override
-    public void showStage(int stage)
+    public void performAction(int stage)
     {
         MenuStack.reset();
         MenuStack.addIcon( spriteId );
@@ -86,7 +86,7 @@ public final class WizardNortoril extends Creature
             MenuStack.addOption(" ... wands.",699);
 
             // Offered only when the player's previous position is in a nonzero zone.
-            if ( Game.player.getControlled().previousPosition.zone != 0)
+            if ( Game.player.getHero().previousPosition.zone != 0)
                 MenuStack.addOption("  Are we safe here?",600);
             // Appears only after stage 7 has set scrollCraftingOffered.
             if ( GameFlags.scrollCraftingOffered )
