@@ -8,8 +8,8 @@ public final class BatMonster extends Creature
      // Remainder 0 gives the bat sprite. Remainders 1 and 2 both fall to the dark bat.
      switch(Rng.next()%3)
       {
-            case 0: spriteId = Sprites.bat(); break;
-	    default:spriteId = Sprites.darkBat(); 
+            case 0: spriteId = SpriteIds.bat(); break;
+	    default:spriteId = SpriteIds.darkBat(); 
 	       }
 	       
      name = "Bat";

@@ -14,21 +14,21 @@ public final class Camp extends Unit {
 	public void onLoaded() {
 		switch (subtype) {
 			case 1:
-				spriteId = Sprites.sandCamp();
+				spriteId = SpriteIds.sandCamp();
 				break;
 			case 2:
-				spriteId = Sprites.humidCamp();
+				spriteId = SpriteIds.humidCamp();
 				break;
 			case 3:
-				spriteId = Sprites.snowCamp();
+				spriteId = SpriteIds.snowCamp();
 				break;
 			case 4:
-				spriteId = Sprites.lavaCamp();
+				spriteId = SpriteIds.lavaCamp();
 				break;
 			default:
 			// Unknown subtypes fall through to the grass sprite, same as 5.
 			case 5:
-				spriteId = Sprites.grassCamp();
+				spriteId = SpriteIds.grassCamp();
 				break;
 		}
 	}
@@ -54,13 +54,13 @@ public final class Camp extends Unit {
 	}
 
 	public boolean isFoodCell() {
-		if (spriteId == Sprites.campStores)
+		if (spriteId == SpriteIds.campStores)
 			return true;
-		if (spriteId == Sprites.campSupplies)
+		if (spriteId == SpriteIds.campSupplies)
 			return true;
-		if (spriteId == Sprites.campGoods)
+		if (spriteId == SpriteIds.campGoods)
 			return true;
-		if (spriteId == Sprites.campProvisions)
+		if (spriteId == SpriteIds.campProvisions)
 			return true;
 		return false;
 	}
@@ -107,21 +107,21 @@ public final class Camp extends Unit {
 	 * Tent and fire have their own spent sprites; anything else becomes remains.
 	 */
 	public void advanceCell() {
-		if (spriteId == Sprites.campTent) {
-			spriteId = Sprites.campTentLooted();
-		} else if (spriteId == Sprites.campFire) {
-			spriteId = Sprites.campFireOut();
+		if (spriteId == SpriteIds.campTent) {
+			spriteId = SpriteIds.campTentLooted();
+		} else if (spriteId == SpriteIds.campFire) {
+			spriteId = SpriteIds.campFireOut();
 		} else {
-			spriteId = Sprites.campRemains();
+			spriteId = SpriteIds.campRemains();
 		}
 	}
 
 	public boolean isSolidCell() {
-		if (spriteId == Sprites.campRuins)
+		if (spriteId == SpriteIds.campRuins)
 			return true;
-		if (spriteId == Sprites.campRubble)
+		if (spriteId == SpriteIds.campRubble)
 			return true;
-		if (spriteId == Sprites.campDebris)
+		if (spriteId == SpriteIds.campDebris)
 			return true;
 		return false;
 	}

@@ -5,19 +5,19 @@ public final class GameFlags implements InputListener {
 	/**
 	 * Field order here does not matter. The write and read order below does.
 	 */
-	static boolean savedFlag0;
-	static boolean savedFlag1;
-	static boolean savedFlag2;
+	static boolean flagF;
+	static boolean flagN;
+	static boolean flagNull;
 	static boolean keyedFlag2;
 	static boolean keyedFlag3;
 	static boolean keyedFlag4;
-	static boolean savedFlag8;
+	static boolean obeliskDestroyed;
 	static boolean kathiresFallen;
-	static boolean savedFlag6;
-	static boolean savedFlag10;
-	static boolean savedFlag7;
-	static boolean savedFlag11;
-	static boolean savedFlag12;
+	static boolean koboldQuest;
+	static boolean obeliskRemarkMade;
+	static boolean blackKnightKilled;
+	static boolean scrollCraftingOffered;
+	static boolean dissolveCast;
 	static boolean savedFlag13;
 	static boolean sabertoothAlerted;
 	static boolean savedFlag15;
@@ -77,19 +77,19 @@ public final class GameFlags implements InputListener {
 	 * All 18 flags are cleared, not just those reachable by id.
 	 */
 	public void resetFlags() {
-		savedFlag0 = false;
-		savedFlag1 = false;
-		savedFlag2 = false;
+		flagF = false;
+		flagN = false;
+		flagNull = false;
 		keyedFlag2 = false;
 		keyedFlag3 = false;
 		keyedFlag4 = false;
-		savedFlag6 = false;
-		savedFlag7 = false;
-		savedFlag8 = false;
+		koboldQuest = false;
+		blackKnightKilled = false;
+		obeliskDestroyed = false;
 		kathiresFallen = false;
-		savedFlag10 = false;
-		savedFlag11 = false;
-		savedFlag12 = false;
+		obeliskRemarkMade = false;
+		scrollCraftingOffered = false;
+		dissolveCast = false;
 		savedFlag13 = false;
 		sabertoothAlerted = false;
 		savedFlag15 = false;
@@ -102,20 +102,20 @@ public final class GameFlags implements InputListener {
 	 * flag must be added to both methods at the same spot.
 	 */
 	public boolean handleKey(SaveWriter writer) {
-		writer.writeBoolean(savedFlag0);
-		writer.writeBoolean(savedFlag1);
-		writer.writeBoolean(savedFlag2);
-		// The keyed flags sit between savedFlag2 and savedFlag6 in the stream.
+		writer.writeBoolean(flagF);
+		writer.writeBoolean(flagN);
+		writer.writeBoolean(flagNull);
+		// The keyed flags sit between flagNull and koboldQuest in the stream.
 		writer.writeBoolean(keyedFlag2);
 		writer.writeBoolean(keyedFlag3);
 		writer.writeBoolean(keyedFlag4);
-		writer.writeBoolean(savedFlag6);
-		writer.writeBoolean(savedFlag7);
-		writer.writeBoolean(savedFlag8);
+		writer.writeBoolean(koboldQuest);
+		writer.writeBoolean(blackKnightKilled);
+		writer.writeBoolean(obeliskDestroyed);
 		writer.writeBoolean(kathiresFallen);
-		writer.writeBoolean(savedFlag10);
-		writer.writeBoolean(savedFlag11);
-		writer.writeBoolean(savedFlag12);
+		writer.writeBoolean(obeliskRemarkMade);
+		writer.writeBoolean(scrollCraftingOffered);
+		writer.writeBoolean(dissolveCast);
 		writer.writeBoolean(savedFlag13);
 		writer.writeBoolean(sabertoothAlerted);
 		writer.writeBoolean(savedFlag15);
@@ -128,19 +128,19 @@ public final class GameFlags implements InputListener {
 	 * It reads in exactly the order handleKey writes and always returns true.
 	 */
 	public boolean handleClick(DataReader reader) {
-		savedFlag0 = reader.readBoolean();
-		savedFlag1 = reader.readBoolean();
-		savedFlag2 = reader.readBoolean();
+		flagF = reader.readBoolean();
+		flagN = reader.readBoolean();
+		flagNull = reader.readBoolean();
 		keyedFlag2 = reader.readBoolean();
 		keyedFlag3 = reader.readBoolean();
 		keyedFlag4 = reader.readBoolean();
-		savedFlag6 = reader.readBoolean();
-		savedFlag7 = reader.readBoolean();
-		savedFlag8 = reader.readBoolean();
+		koboldQuest = reader.readBoolean();
+		blackKnightKilled = reader.readBoolean();
+		obeliskDestroyed = reader.readBoolean();
 		kathiresFallen = reader.readBoolean();
-		savedFlag10 = reader.readBoolean();
-		savedFlag11 = reader.readBoolean();
-		savedFlag12 = reader.readBoolean();
+		obeliskRemarkMade = reader.readBoolean();
+		scrollCraftingOffered = reader.readBoolean();
+		dissolveCast = reader.readBoolean();
 		savedFlag13 = reader.readBoolean();
 		sabertoothAlerted = reader.readBoolean();
 		savedFlag15 = reader.readBoolean();

@@ -15,17 +15,17 @@ public final class HelmetItem extends Item
      { 
        case 2:
          name = "Iron Helm";
-	 altSlot = Sprites.ironHelm();
+	 altSlot = SpriteIds.ironHelm();
 	 break;
 	 
        case 3:
          name = "Amazon Helm";
-	 altSlot = Sprites.amazonHelm();
+	 altSlot = SpriteIds.amazonHelm();
 	  break;
        default:
 	 quality = 1;
          name = "Leather Cap";
-	 altSlot = Sprites.leatherCap();
+	 altSlot = SpriteIds.leatherCap();
        }
     }
 

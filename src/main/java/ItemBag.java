@@ -416,7 +416,7 @@ public final class ItemBag implements Dialog, InputListener, Actor {
             }
 
             Game.display.setPixel(
-                Res.itemSprite,
+                SpriteIds.itemSprite,
                 x + slots[i].position.x * scale,
                 y + slots[i].position.y * scale
             );
@@ -451,7 +451,7 @@ public final class ItemBag implements Dialog, InputListener, Actor {
 
             int offset = 4;
             if (slots[i].wieldSlot == -1) {
-                Game.display.setPixel(Res.markerSprite, rel.x * 32 + offset, rel.y*32 + offset);
+                Game.display.setPixel(SpriteIds.markerSprite, rel.x * 32 + offset, rel.y*32 + offset);
             } else {
                 Game.display.setPixel(slots[i].wieldSlot, rel.x * 32 + offset, rel.y*32 + offset);
             }
@@ -642,7 +642,7 @@ public final class ItemBag implements Dialog, InputListener, Actor {
         if (index == -1 || index == 0) {
             if (mapItems) {
                 int[] font = MenuStack.getFlagsForType(-3);
-                font[0] = Res.mapFont();
+                font[0] = SpriteIds.mapFont();
                 MenuStack.addGraphic(font);
                 MenuStack.addLabel("Environment");
                 MenuStack.setCurrentType(-3);
@@ -654,17 +654,17 @@ public final class ItemBag implements Dialog, InputListener, Actor {
                         (isNearlyFull() ? "!" : "");
                 if (forPlayerBuy) {
                     MenuStack.addGraphic(new int[] {
-                        Res.menuFont(),Res.buyIcon(),focusIndex});
+                        SpriteIds.menuFont(),SpriteIds.buyIcon(),focusIndex});
                     MenuStack.addLabel("Buying  "+space);
                 } else if (forPlayerSale) {
                     // forPlayerSale implies this is the player's linked inventory, so parent is
                     // not null here.
                     MenuStack.addGraphic(new int[] {
-                        Res.menuFont(),Res.sellIcon(),parent.focusIndex});
+                        SpriteIds.menuFont(),SpriteIds.sellIcon(),parent.focusIndex});
                     MenuStack.addLabel("Selling   "+ weight + space);
                 } else {
                     int[] font = MenuStack.getFlagsForType(-2);
-                    font[0] = Res.menuFont();
+                    font[0] = SpriteIds.menuFont();
                     MenuStack.addGraphic(font);
                     MenuStack.addLabel("Inventory "+weight+space);
                     MenuStack.setCurrentType(-2);

@@ -4,14 +4,14 @@ public final class KnightDialogue extends Creature
    {
      initCreature();
      subtype = 1;
-     spriteId = Sprites.knight();
+     spriteId = SpriteIds.knight();
      name = "Knight";
      behaviors = new ActionProvider[] { new GuardBehavior(), new AdjacentAttackBehavior(),
                              new RandomChanceBehavior2(), new AttackBehavior(),
                              new FleeBehavior(),      
     new RandomChanceBehavior2(), new RandomChanceBehavior2(), new RandomChanceBehavior2(), new WanderingAction()     };
      attributes = new int[] { 0, 0, 1, 2, 3 };
-     colorId = Sprites.knightColor;  
+     colorId = SpriteIds.knightColor;  
    }
 
   @Override

@@ -2,7 +2,7 @@ public final class KoboldNpc extends Creature {
 	public KoboldNpc() {
 		initializeFields();		
 		subtype = 1;
-		spriteId = Sprites.kobold();	
+		spriteId = SpriteIds.kobold();	
 		name = "Kobold";
 		setupNpc();
 		stunned = true;

@@ -9,7 +9,7 @@ final class MainMenu3 implements Dialog
      // below.
      if(input == -1 || input == 0)
 	{
-	  MenuStack.addIcon(Sprites.systemIcon());
+	  MenuStack.addIcon(SpriteIds.systemIcon());
 	  MenuStack.addLabel("System:");
           MenuStack.addOption(" Back", -1);
 	  MenuStack.addOption("  Save", 61);

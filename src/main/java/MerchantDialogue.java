@@ -5,13 +5,13 @@ public final class MerchantDialogue extends Creature
    {
      initCreature(); 
      gold = 0;
-     spriteId = Sprites.merchant();
+     spriteId = SpriteIds.merchant();
      subtype = 1;     
      behaviors = new ActionProvider[] { new RandomChanceBehavior2(), new DigAction(),
               new RandomChanceBehavior2(), new RandomChanceBehavior2(),
               new IdleBehavior() };
      inventory.iconId = spriteId;
-     colorId = Sprites.merchantColor;  
+     colorId = SpriteIds.merchantColor;  
    }
 
   @Override

@@ -19,9 +19,9 @@ public final class OrcNpc extends Creature {
 		// E.g. depth 10 gives 70 plus Rand.next() % 25. Depth above 20 uses the chief sprite.
 		gold = _depth*7+Rng.next()%25;
 		if (_depth > 20) {
-			spriteId = Sprites.orcChief();
+			spriteId = SpriteIds.orcChief();
 		} else {
-			spriteId = Sprites.orc();
+			spriteId = SpriteIds.orc();
 		}
 	}
 

@@ -12,27 +12,27 @@ public final class ShieldItem extends Item {
 		default:
 			quality = 1;
 			name = "Wooden Shield";
-			altSlot = Sprites.woodenShield();
+			altSlot = SpriteIds.woodenShield();
 			break;
 		case 2:
 			name = "Metal Shield";
-			altSlot = Sprites.metalShield();
+			altSlot = SpriteIds.metalShield();
 			break;
 		case 3:
 			name = "Kite Shield";
-			altSlot = Sprites.kiteShield();
+			altSlot = SpriteIds.kiteShield();
 			break;
 		case 4:
 			name = "Dragon Shield";
-			altSlot = Sprites.dragonShield();
+			altSlot = SpriteIds.dragonShield();
 			break;
 		case 5:
 			name = "Amazon Shield";
-			altSlot = Sprites.amazonShield();
+			altSlot = SpriteIds.amazonShield();
 			break;	
 		case 6:
 			name = "Knight Shield";
-			altSlot = Sprites.knightShield();
+			altSlot = SpriteIds.knightShield();
 			break;
 		}
 	}

@@ -10,20 +10,20 @@ public final class SpearItem extends Item {
 		switch(_quality) {
 		case 2:
 			name = "Spear";
-			altSlot = Sprites.spear(); 
+			altSlot = SpriteIds.spear(); 
 			break;
 		case 3:
 			name = "Halberd";
-			altSlot = Sprites.halberd();
+			altSlot = SpriteIds.halberd();
 			break;
 		case 4:
 			name = "Amazon Spear";
-			altSlot = Sprites.amazonSpear();
+			altSlot = SpriteIds.amazonSpear();
 			break;
 		default:
 			quality = 1;
 			name = "Spear";
-			altSlot = Sprites.spear();
+			altSlot = SpriteIds.spear();
 			break;
 		}
 	}

@@ -162,9 +162,9 @@ public final class Spells
     
      // Passes 19 as the first argument, the same value every findMissing call here uses.
      if(Game.player.getHero().inventory.indexOf(19, item) == -1)
-       icon = Sprites.missingIcon();
+       icon = SpriteIds.missingIcon();
       else
-       icon = Sprites.availableIcon();   
+       icon = SpriteIds.availableIcon();   
      
      MenuStack.addItem(icon, PlantItem.gemName(item));
    }
@@ -237,9 +237,9 @@ public final class Spells
     for(int i=0;i<scrollIds.length;i++)
     {    
       if(Game.player.getHero().inventory.findMissing(ingredients[i], 19, null)==0)
-       icon = Sprites.availableIcon();
+       icon = SpriteIds.availableIcon();
       else
-       icon = Sprites.missingIcon();
+       icon = SpriteIds.missingIcon();
       // The option value i+100 feeds showIngredientRequest.
       MenuStack.addItem( icon, spellName(scrollIds[i]), i+100);
     }
@@ -255,9 +255,9 @@ public final class Spells
    for(int i=0;i<potionIds.length;i++)
    {
     if(Game.player.getHero().inventory.findMissing(ingredients[i], 19, null)==0)
-       icon = Sprites.availableIcon();
+       icon = SpriteIds.availableIcon();
       else
-       icon = Sprites.missingIcon();
+       icon = SpriteIds.missingIcon();
     MenuStack.addItem(icon, spellName(potionIds[i]), i+100);    	
    }
   
@@ -360,7 +360,7 @@ public final class Spells
 	if( !u.isAlive())
 	    continue;
 	
-	self.attack((Creature) u, healAmount, Sprites.flameEffect);
+	self.attack((Creature) u, healAmount, SpriteIds.flameEffect);
 	((Creature) u).showEffect();
       }
    }
@@ -420,7 +420,7 @@ public final class Spells
     
      if(last.isAlive())
       {
-         self.attack((Creature) last, range+i1, Sprites.lightningEffect);  
+         self.attack((Creature) last, range+i1, SpriteIds.lightningEffect);  
          ((Creature) last).showEffect();
       }
      // Only units that tryHit accepts are recorded, so a missed unit can be picked again on a

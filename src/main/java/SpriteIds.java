@@ -73,6 +73,7 @@ public class SpriteIds {
 	public static boolean loadedGroup2 = false;
 
 	public static int sprite10 = -1;
+	public static int GRID_TILE = -1;
 
 	/**
 	 * Group 3 holds sprite11 to sprite14, four ids.
@@ -189,18 +190,25 @@ public class SpriteIds {
 	public static int sprite40 = -1;
 
 	public static int sprite41 = -1;
+	public static int gateIcon = -1;
 
 	public static int sprite42 = -1;
+	public static int leverIcon = -1;
 
 	public static int sprite43 = -1;
+	public static int leverOnIcon = -1;
 
 	public static int sprite44 = -1;
+	public static int leverOffIcon = -1;
 
 	public static int sprite45 = -1;
+	public static int leaveIcon = -1;
 
 	public static int sprite46 = -1;
+	public static int checkedIcon = -1;
 
 	public static int sprite47 = -1;
+	public static int uncheckedIcon = -1;
 
 	/**
 	 * Group 12 has no sprites; only its flag changes.
@@ -377,8 +385,10 @@ public class SpriteIds {
 	public static boolean loadedGroup26 = false;
 
 	public static int sprite90 = -1;
+	public static int femaleSprite = -1;
 
 	public static int sprite91 = -1;
+	public static int maleSprite = -1;
 
 	/**
 	 * Group 27 holds sprite92 to sprite100, nine ids.
@@ -427,6 +437,7 @@ public class SpriteIds {
 	public static boolean loadedGroup30 = false;
 
 	public static int sprite103 = -1;
+	public static int knightSprite = -1;
 
 	public static int sprite104 = -1;
 
@@ -439,14 +450,19 @@ public class SpriteIds {
 	public static boolean loadedGroup31 = false;
 
 	public static int sprite106 = -1;
+	public static int farmerIcon = -1;
 
 	public static int sprite107 = -1;
+	public static int ruinsIcon = -1;
 
 	public static int sprite108 = -1;
+	public static int wizardsIcon = -1;
 
 	public static int sprite109 = -1;
+	public static int battleIcon = -1;
 
 	public static int sprite110 = -1;
+	public static int bellsIcon = -1;
 
 	/**
 	 * Group 32 holds sprite111 to sprite114, four ids.
@@ -455,12 +471,16 @@ public class SpriteIds {
 	public static boolean loadedGroup32 = false;
 
 	public static int sprite111 = -1;
+	public static int noTypeColor = -1;
 
 	public static int sprite112 = -1;
+	public static int landColor = -1;
 
 	public static int sprite113 = -1;
+	public static int aquaticSubtypeColor = -1;
 
 	public static int sprite114 = -1;
+	public static int aquaticColor = -1;
 
 	/**
 	 * Group 33 holds sprite115 to sprite125, eleven ids.
@@ -469,26 +489,37 @@ public class SpriteIds {
 	public static boolean loadedGroup33 = false;
 
 	public static int sprite115 = -1;
+	public static int STATE0_FALLBACK = -1;
 
 	public static int sprite116 = -1;
+	public static int STATE1_FALLBACK = -1;
 
 	public static int sprite117 = -1;
+	public static int STATE2_FALLBACK = -1;
 
 	public static int sprite118 = -1;
+	public static int STATE5_FALLBACK = -1;
 
 	public static int sprite119 = -1;
+	public static int STATE4_FALLBACK = -1;
 
 	public static int sprite120 = -1;
+	public static int STATE7_FALLBACK = -1;
 
 	public static int sprite121 = -1;
+	public static int STATE13_FALLBACK = -1;
 
 	public static int sprite122 = -1;
+	public static int STATE21_FALLBACK = -1;
 
 	public static int sprite123 = -1;
+	public static int TYPE2_TILE = -1;
 
 	public static int sprite124 = -1;
+	public static int TYPE1_TILE = -1;
 
 	public static int sprite125 = -1;
+	public static int DEFAULT_TILE = -1;
 
 	/**
 	 * Group 34 holds sprite126 to sprite131, six ids.
@@ -497,16 +528,22 @@ public class SpriteIds {
 	public static boolean loadedGroup34 = false;
 
 	public static int sprite126 = -1;
+	public static int UP_MARKER = -1;
 
 	public static int sprite127 = -1;
+	public static int DOWN_MARKER = -1;
 
 	public static int sprite128 = -1;
+	public static int UNEXPLORED_TILE = -1;
 
 	public static int sprite129 = -1;
+	public static int PLAYER_MARKER = -1;
 
 	public static int sprite130 = -1;
+	public static int itemSprite = -1;
 
 	public static int sprite131 = -1;
+	public static int markerSprite = -1;
 
 	/**
 	 * Group 35 holds sprite132 to sprite143, twelve ids.
@@ -515,28 +552,40 @@ public class SpriteIds {
 	public static boolean loadedGroup35 = false;
 
 	public static int sprite132 = -1;
+	public static int inventoryFullIcon = -1;
 
 	public static int sprite133 = -1;
+	public static int tunnelSprite = -1;
 
 	public static int sprite134 = -1;
+	public static int flameEffect = -1;
 
 	public static int sprite135 = -1;
+	public static int lightningEffect = -1;
 
 	public static int sprite136 = -1;
+	public static int WITCH_ICON = -1;
 
 	public static int sprite137 = -1;
+	public static int hermitColor = -1;
 
 	public static int sprite138 = -1;
+	public static int knightColor = -1;
 
 	public static int sprite139 = -1;
+	public static int merchantColor = -1;
 
 	public static int sprite140 = -1;
+	public static int wizardColorId = -1;
 
 	public static int sprite141 = -1;
+	public static int VILLAGE_GUARD = -1;
 
 	public static int sprite142 = -1;
+	public static int CITY_GUARD = -1;
 
 	public static int sprite143 = -1;
+	public static int openChestId = -1;
 
 	/**
 	 * Group 36 holds sprite144 and sprite145.
@@ -547,6 +596,7 @@ public class SpriteIds {
 	public static int sprite144 = -1;
 
 	public static int sprite145 = -1;
+	public static int difficultySprite = -1;
 
 	/**
 	 * Group 37 holds sprite146 to sprite161, sixteen ids.
@@ -555,36 +605,56 @@ public class SpriteIds {
 	public static boolean loadedGroup37 = false;
 
 	public static int sprite146 = -1;
+	public static int campStores = -1;
 
 	public static int sprite147 = -1;
+	public static int campSupplies = -1;
 
 	public static int sprite148 = -1;
+	public static int campGoods = -1;
 
 	public static int sprite149 = -1;
+	public static int campProvisions = -1;
 
 	public static int sprite150 = -1;
+	public static int campTent = -1;
+	public static int campFire = -1;
 
 	public static int sprite151 = -1;
+	public static int campRuins = -1;
 
 	public static int sprite152 = -1;
+	public static int campRubble = -1;
 
 	public static int sprite153 = -1;
+	public static int campDebris = -1;
 
 	public static int sprite154 = -1;
+	public static int fireplaceFlames = -1;
 
 	public static int sprite155 = -1;
+	public static int fireplaceGlow = -1;
 
 	public static int sprite156 = -1;
+	public static int fireplaceCold = -1;
 
 	public static int sprite157 = -1;
+	public static int fireplaceBroken = -1;
 
 	public static int sprite158 = -1;
+	public static int citizenSprite = -1;
+	public static int minerSprite = -1;
 
 	public static int sprite159 = -1;
+	public static int newsSprite = -1;
+	public static int shepherdSprite = -1;
 
 	public static int sprite160 = -1;
+	public static int smithSprite = -1;
+	public static int elderSprite = -1;
 
 	public static int sprite161 = -1;
+	public static int hunterSprite = -1;
 
 	/**
 	 * Group 38 has no sprites; only its flag changes.
@@ -599,6 +669,7 @@ public class SpriteIds {
 	public static boolean loadedGroup39 = false;
 
 	public static int sprite162 = -1;
+	public static int STATE21_SYMBOL = -1;
 
 	/**
 	 * Group 40 holds sprite163 to sprite166, four ids.
@@ -607,12 +678,16 @@ public class SpriteIds {
 	public static boolean loadedGroup40 = false;
 
 	public static int sprite163 = -1;
+	public static int STATE13_TARGET_0 = -1;
 
 	public static int sprite164 = -1;
+	public static int STATE13_TARGET_1 = -1;
 
 	public static int sprite165 = -1;
+	public static int STATE13_TARGET_2 = -1;
 
 	public static int sprite166 = -1;
+	public static int STATE13_TARGET_3 = -1;
 
 	/**
 	 * Group 41 holds sprite167 and sprite168.
@@ -621,8 +696,10 @@ public class SpriteIds {
 	public static boolean loadedGroup41 = false;
 
 	public static int sprite167 = -1;
+	public static int STATE6_SYMBOL = -1;
 
 	public static int sprite168 = -1;
+	public static int STATE35_SYMBOL = -1;
 
 	/**
 	 * Group 42 holds only sprite169.
@@ -631,6 +708,7 @@ public class SpriteIds {
 	public static boolean loadedGroup42 = false;
 
 	public static int sprite169 = -1;
+	public static int STATE4_SYMBOL = -1;
 
 	/**
 	 * Group 43 holds sprite170 to sprite186, seventeen ids, tied for the largest group.
@@ -639,38 +717,55 @@ public class SpriteIds {
 	public static boolean loadedGroup43 = false;
 
 	public static int sprite170 = -1;
+	public static int STATE4_EXTRA_1 = -1;
 
 	public static int sprite171 = -1;
+	public static int STATE4_EXTRA_2 = -1;
 
 	public static int sprite172 = -1;
+	public static int STATE4_EXTRA_3 = -1;
 
 	public static int sprite173 = -1;
+	public static int STATE4_EXTRA_4 = -1;
 
 	public static int sprite174 = -1;
+	public static int STATE4_EXTRA_6 = -1;
 
 	public static int sprite175 = -1;
+	public static int STATE4_EXTRA_7 = -1;
 
 	public static int sprite176 = -1;
+	public static int STATE4_EXTRA_8 = -1;
 
 	public static int sprite177 = -1;
+	public static int STATE4_EXTRA_9 = -1;
 
 	public static int sprite178 = -1;
+	public static int STATE4_EXTRA_11 = -1;
 
 	public static int sprite179 = -1;
+	public static int STATE4_EXTRA_12 = -1;
 
 	public static int sprite180 = -1;
+	public static int STATE4_EXTRA_13 = -1;
 
 	public static int sprite181 = -1;
+	public static int STATE4_EXTRA_14 = -1;
 
 	public static int sprite182 = -1;
+	public static int STATE4_EXTRA_15 = -1;
 
 	public static int sprite183 = -1;
+	public static int STATE4_EXTRA_16 = -1;
 
 	public static int sprite184 = -1;
+	public static int STATE4_EXTRA_17 = -1;
 
 	public static int sprite185 = -1;
+	public static int STATE4_EXTRA_18 = -1;
 
 	public static int sprite186 = -1;
+	public static int STATE4_EXTRA_19 = -1;
 
 	/**
 	 * Group 44 holds only sprite187.
@@ -679,6 +774,7 @@ public class SpriteIds {
 	public static boolean loadedGroup44 = false;
 
 	public static int sprite187 = -1;
+	public static int STATE9_SYMBOL = -1;
 
 	/**
 	 * Group 45 has no sprites; only its flag changes.
@@ -693,16 +789,22 @@ public class SpriteIds {
 	public static boolean loadedGroup46 = false;
 
 	public static int sprite188 = -1;
+	public static int STATE23_TARGET_0 = -1;
 
 	public static int sprite189 = -1;
+	public static int STATE23_TARGET_1 = -1;
 
 	public static int sprite190 = -1;
+	public static int STATE23_TARGET_2 = -1;
 
 	public static int sprite191 = -1;
+	public static int STATE23_TARGET_3 = -1;
 
 	public static int sprite192 = -1;
+	public static int STATE23_TARGET_4 = -1;
 
 	public static int sprite193 = -1;
+	public static int STATE23_TARGET_5 = -1;
 
 	/**
 	 * Group 47 holds sprite194 to sprite199, six ids.
@@ -711,16 +813,22 @@ public class SpriteIds {
 	public static boolean loadedGroup47 = false;
 
 	public static int sprite194 = -1;
+	public static int STATE24_TARGET_0 = -1;
 
 	public static int sprite195 = -1;
+	public static int STATE24_TARGET_1 = -1;
 
 	public static int sprite196 = -1;
+	public static int STATE24_TARGET_2 = -1;
 
 	public static int sprite197 = -1;
+	public static int STATE24_TARGET_3 = -1;
 
 	public static int sprite198 = -1;
+	public static int STATE24_TARGET_4 = -1;
 
 	public static int sprite199 = -1;
+	public static int STATE24_TARGET_5 = -1;
 
 	/**
 	 * Group 48 holds sprite200 to sprite205, six ids.
@@ -729,16 +837,22 @@ public class SpriteIds {
 	public static boolean loadedGroup48 = false;
 
 	public static int sprite200 = -1;
+	public static int STATE25_TARGET_0 = -1;
 
 	public static int sprite201 = -1;
+	public static int STATE25_TARGET_1 = -1;
 
 	public static int sprite202 = -1;
+	public static int STATE25_TARGET_2 = -1;
 
 	public static int sprite203 = -1;
+	public static int STATE25_TARGET_3 = -1;
 
 	public static int sprite204 = -1;
+	public static int STATE25_TARGET_4 = -1;
 
 	public static int sprite205 = -1;
+	public static int STATE25_TARGET_5 = -1;
 
 	/**
 	 * Group 49 holds sprite206 to sprite211, six ids.
@@ -747,16 +861,22 @@ public class SpriteIds {
 	public static boolean loadedGroup49 = false;
 
 	public static int sprite206 = -1;
+	public static int STATE26_TARGET_0 = -1;
 
 	public static int sprite207 = -1;
+	public static int STATE26_TARGET_1 = -1;
 
 	public static int sprite208 = -1;
+	public static int STATE26_TARGET_2 = -1;
 
 	public static int sprite209 = -1;
+	public static int STATE26_TARGET_3 = -1;
 
 	public static int sprite210 = -1;
+	public static int STATE26_TARGET_4 = -1;
 
 	public static int sprite211 = -1;
+	public static int STATE26_TARGET_5 = -1;
 
 	/**
 	 * Group 50 holds sprite212 to sprite217, six ids.
@@ -765,16 +885,22 @@ public class SpriteIds {
 	public static boolean loadedGroup50 = false;
 
 	public static int sprite212 = -1;
+	public static int STATE22_TARGET_0 = -1;
 
 	public static int sprite213 = -1;
+	public static int STATE22_TARGET_1 = -1;
 
 	public static int sprite214 = -1;
+	public static int STATE22_TARGET_2 = -1;
 
 	public static int sprite215 = -1;
+	public static int STATE22_TARGET_3 = -1;
 
 	public static int sprite216 = -1;
+	public static int STATE22_TARGET_4 = -1;
 
 	public static int sprite217 = -1;
+	public static int STATE22_TARGET_5 = -1;
 
 	/**
 	 * Group 51 holds sprite218 to sprite220, three ids.
@@ -783,10 +909,13 @@ public class SpriteIds {
 	public static boolean loadedGroup51 = false;
 
 	public static int sprite218 = -1;
+	public static int STATE1_TARGET_3 = -1;
 
 	public static int sprite219 = -1;
+	public static int STATE1_TARGET_4 = -1;
 
 	public static int sprite220 = -1;
+	public static int STATE1_TARGET_5 = -1;
 
 	/**
 	 * Group 52 holds sprite221 to sprite223, three ids.
@@ -795,10 +924,13 @@ public class SpriteIds {
 	public static boolean loadedGroup52 = false;
 
 	public static int sprite221 = -1;
+	public static int STATE15_TARGET_0 = -1;
 
 	public static int sprite222 = -1;
+	public static int STATE15_TARGET_1 = -1;
 
 	public static int sprite223 = -1;
+	public static int STATE19_TARGET_0 = -1;
 
 	/**
 	 * Group 53 has no sprites; only its flag changes.
@@ -813,8 +945,10 @@ public class SpriteIds {
 	public static boolean loadedGroup54 = false;
 
 	public static int sprite224 = -1;
+	public static int STATE16_TARGET_0 = -1;
 
 	public static int sprite225 = -1;
+	public static int STATE16_TARGET_1 = -1;
 
 	/**
 	 * Group 55 holds sprite226 to sprite231, six ids.
@@ -823,16 +957,22 @@ public class SpriteIds {
 	public static boolean loadedGroup55 = false;
 
 	public static int sprite226 = -1;
+	public static int STATE1_SYMBOL = -1;
 
 	public static int sprite227 = -1;
+	public static int STATE1_TARGET_0 = -1;
 
 	public static int sprite228 = -1;
+	public static int STATE1_TARGET_1 = -1;
 
 	public static int sprite229 = -1;
+	public static int STATE1_TARGET_2 = -1;
 
 	public static int sprite230 = -1;
+	public static int STATE14_TARGET_0 = -1;
 
 	public static int sprite231 = -1;
+	public static int STATE14_TARGET_1 = -1;
 
 	/**
 	 * Group 56 holds sprite232 to sprite248, seventeen ids.
@@ -841,38 +981,55 @@ public class SpriteIds {
 	public static boolean loadedGroup56 = false;
 
 	public static int sprite232 = -1;
+	public static int STATE1_EXTRA_1 = -1;
 
 	public static int sprite233 = -1;
+	public static int STATE1_EXTRA_2 = -1;
 
 	public static int sprite234 = -1;
+	public static int STATE1_EXTRA_3 = -1;
 
 	public static int sprite235 = -1;
+	public static int STATE1_EXTRA_4 = -1;
 
 	public static int sprite236 = -1;
+	public static int STATE1_EXTRA_6 = -1;
 
 	public static int sprite237 = -1;
+	public static int STATE1_EXTRA_7 = -1;
 
 	public static int sprite238 = -1;
+	public static int STATE1_EXTRA_8 = -1;
 
 	public static int sprite239 = -1;
+	public static int STATE1_EXTRA_9 = -1;
 
 	public static int sprite240 = -1;
+	public static int STATE1_EXTRA_11 = -1;
 
 	public static int sprite241 = -1;
+	public static int STATE1_EXTRA_12 = -1;
 
 	public static int sprite242 = -1;
+	public static int STATE1_EXTRA_13 = -1;
 
 	public static int sprite243 = -1;
+	public static int STATE1_EXTRA_14 = -1;
 
 	public static int sprite244 = -1;
+	public static int STATE1_EXTRA_15 = -1;
 
 	public static int sprite245 = -1;
+	public static int STATE1_EXTRA_16 = -1;
 
 	public static int sprite246 = -1;
+	public static int STATE1_EXTRA_17 = -1;
 
 	public static int sprite247 = -1;
+	public static int STATE1_EXTRA_18 = -1;
 
 	public static int sprite248 = -1;
+	public static int STATE1_EXTRA_19 = -1;
 
 	/**
 	 * Group 57 holds sprite249 to sprite252, four ids.
@@ -881,12 +1038,16 @@ public class SpriteIds {
 	public static boolean loadedGroup57 = false;
 
 	public static int sprite249 = -1;
+	public static int STATE10_TARGET_0 = -1;
 
 	public static int sprite250 = -1;
+	public static int STATE10_TARGET_1 = -1;
 
 	public static int sprite251 = -1;
+	public static int STATE10_TARGET_2 = -1;
 
 	public static int sprite252 = -1;
+	public static int STATE10_TARGET_3 = -1;
 
 	/**
 	 * Group 58 holds sprite253 to sprite257, five ids.
@@ -895,14 +1056,19 @@ public class SpriteIds {
 	public static boolean loadedGroup58 = false;
 
 	public static int sprite253 = -1;
+	public static int STATE7_TARGET_0 = -1;
 
 	public static int sprite254 = -1;
+	public static int STATE7_TARGET_1 = -1;
 
 	public static int sprite255 = -1;
+	public static int STATE7_TARGET_2 = -1;
 
 	public static int sprite256 = -1;
+	public static int STATE7_TARGET_3 = -1;
 
 	public static int sprite257 = -1;
+	public static int STATE7_TARGET_4 = -1;
 
 	/**
 	 * Group 59 holds sprite258 to sprite263, six ids.
@@ -911,16 +1077,22 @@ public class SpriteIds {
 	public static boolean loadedGroup59 = false;
 
 	public static int sprite258 = -1;
+	public static int STATE32_TARGET_0 = -1;
 
 	public static int sprite259 = -1;
+	public static int STATE32_TARGET_1 = -1;
 
 	public static int sprite260 = -1;
+	public static int STATE32_TARGET_2 = -1;
 
 	public static int sprite261 = -1;
+	public static int STATE32_TARGET_3 = -1;
 
 	public static int sprite262 = -1;
+	public static int STATE32_TARGET_4 = -1;
 
 	public static int sprite263 = -1;
+	public static int STATE32_TARGET_5 = -1;
 
 	/**
 	 * Group 60 holds only sprite264.
@@ -929,6 +1101,7 @@ public class SpriteIds {
 	public static boolean loadedGroup60 = false;
 
 	public static int sprite264 = -1;
+	public static int STATE5_SYMBOL = -1;
 
 	/**
 	 * Group 61 holds sprite265 to sprite267, three ids.
@@ -937,10 +1110,13 @@ public class SpriteIds {
 	public static boolean loadedGroup61 = false;
 
 	public static int sprite265 = -1;
+	public static int STATE32_TARGET_6 = -1;
 
 	public static int sprite266 = -1;
+	public static int STATE32_TARGET_7 = -1;
 
 	public static int sprite267 = -1;
+	public static int STATE19_TARGET_1 = -1;
 
 	/**
 	 * Group 62 holds sprite268 to sprite271, four ids.
@@ -949,12 +1125,16 @@ public class SpriteIds {
 	public static boolean loadedGroup62 = false;
 
 	public static int sprite268 = -1;
+	public static int STATE27_TARGET_0 = -1;
 
 	public static int sprite269 = -1;
+	public static int STATE27_TARGET_1 = -1;
 
 	public static int sprite270 = -1;
+	public static int STATE27_TARGET_2 = -1;
 
 	public static int sprite271 = -1;
+	public static int STATE27_TARGET_3 = -1;
 
 	/**
 	 * Group 63 holds only sprite272.
@@ -963,6 +1143,7 @@ public class SpriteIds {
 	public static boolean loadedGroup63 = false;
 
 	public static int sprite272 = -1;
+	public static int STATE29_TARGET_1 = -1;
 
 	/**
 	 * Group 64 holds only sprite273.
@@ -971,6 +1152,7 @@ public class SpriteIds {
 	public static boolean loadedGroup64 = false;
 
 	public static int sprite273 = -1;
+	public static int STATE0_SYMBOL = -1;
 
 	/**
 	 * Group 65 holds sprite274 to sprite279, six ids.
@@ -979,16 +1161,22 @@ public class SpriteIds {
 	public static boolean loadedGroup65 = false;
 
 	public static int sprite274 = -1;
+	public static int STATE2_SYMBOL = -1;
 
 	public static int sprite275 = -1;
+	public static int STATE2_TARGET_3 = -1;
 
 	public static int sprite276 = -1;
+	public static int STATE2_TARGET_4 = -1;
 
 	public static int sprite277 = -1;
+	public static int STATE2_TARGET_5 = -1;
 
 	public static int sprite278 = -1;
+	public static int STATE2_TARGET_6 = -1;
 
 	public static int sprite279 = -1;
+	public static int STATE2_TARGET_7 = -1;
 
 	/**
 	 * Group 66 holds sprite280 to sprite296, seventeen ids.
@@ -997,38 +1185,55 @@ public class SpriteIds {
 	public static boolean loadedGroup66 = false;
 
 	public static int sprite280 = -1;
+	public static int STATE2_EXTRA_1 = -1;
 
 	public static int sprite281 = -1;
+	public static int STATE2_EXTRA_2 = -1;
 
 	public static int sprite282 = -1;
+	public static int STATE2_EXTRA_3 = -1;
 
 	public static int sprite283 = -1;
+	public static int STATE2_EXTRA_4 = -1;
 
 	public static int sprite284 = -1;
+	public static int STATE2_EXTRA_6 = -1;
 
 	public static int sprite285 = -1;
+	public static int STATE2_EXTRA_7 = -1;
 
 	public static int sprite286 = -1;
+	public static int STATE2_EXTRA_8 = -1;
 
 	public static int sprite287 = -1;
+	public static int STATE2_EXTRA_9 = -1;
 
 	public static int sprite288 = -1;
+	public static int STATE2_EXTRA_11 = -1;
 
 	public static int sprite289 = -1;
+	public static int STATE2_EXTRA_12 = -1;
 
 	public static int sprite290 = -1;
+	public static int STATE2_EXTRA_13 = -1;
 
 	public static int sprite291 = -1;
+	public static int STATE2_EXTRA_14 = -1;
 
 	public static int sprite292 = -1;
+	public static int STATE2_EXTRA_15 = -1;
 
 	public static int sprite293 = -1;
+	public static int STATE2_EXTRA_16 = -1;
 
 	public static int sprite294 = -1;
+	public static int STATE2_EXTRA_17 = -1;
 
 	public static int sprite295 = -1;
+	public static int STATE2_EXTRA_18 = -1;
 
 	public static int sprite296 = -1;
+	public static int STATE2_EXTRA_19 = -1;
 
 	/**
 	 * Group 67 holds sprite297 to sprite301, five ids.
@@ -1037,14 +1242,19 @@ public class SpriteIds {
 	public static boolean loadedGroup67 = false;
 
 	public static int sprite297 = -1;
+	public static int STATE30_TARGET_0 = -1;
 
 	public static int sprite298 = -1;
+	public static int STATE31_TARGET_0 = -1;
 
 	public static int sprite299 = -1;
+	public static int STATE31_TARGET_1 = -1;
 
 	public static int sprite300 = -1;
+	public static int STATE31_TARGET_2 = -1;
 
 	public static int sprite301 = -1;
+	public static int STATE33_TARGET_0 = -1;
 
 	/**
 	 * Group 68 holds sprite302 and sprite303.
@@ -1055,6 +1265,7 @@ public class SpriteIds {
 	public static int sprite302 = -1;
 
 	public static int sprite303 = -1;
+	public static int HIDDEN_TILE = -1;
 
 	/**
 	 * Group 69 holds sprite304 to sprite308, five ids.
@@ -1208,6 +1419,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int artifactSprite() { return getSprite0(); }
+
 	public static int getSprite1() {
 		if (sprite1 >= 0) {
 			return sprite1;
@@ -1215,6 +1428,8 @@ public class SpriteIds {
 			return sprite1 = resources.findFile(pathPrefix + "1.png");
 		}
 	}
+
+	public static int chest() { return getSprite1(); }
 
 	public static int getSprite2() {
 		if (sprite2 >= 0) {
@@ -1224,6 +1439,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int getSpecialSprite() { return getSprite2(); }
+
 	public static int getSprite3() {
 		if (sprite3 >= 0) {
 			return sprite3;
@@ -1231,6 +1448,8 @@ public class SpriteIds {
 			return sprite3 = resources.findFile(pathPrefix + "3.png");
 		}
 	}
+
+	public static int getWitchSprite() { return getSprite3(); }
 
 	public static int getSprite4() {
 		if (sprite4 >= 0) {
@@ -1240,6 +1459,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int hermitSprite() { return getSprite4(); }
+
 	public static int getSprite5() {
 		if (sprite5 >= 0) {
 			return sprite5;
@@ -1247,6 +1468,8 @@ public class SpriteIds {
 			return sprite5 = resources.findFile(pathPrefix + "5.png");
 		}
 	}
+
+	public static int kobold() { return getSprite5(); }
 
 	public static int getSprite6() {
 		if (sprite6 >= 0) {
@@ -1256,6 +1479,10 @@ public class SpriteIds {
 		}
 	}
 
+	public static int merchant() { return getSprite6(); }
+
+	public static int merchantSprite() { return getSprite6(); }
+
 	public static int getSprite7() {
 		if (sprite7 >= 0) {
 			return sprite7;
@@ -1263,6 +1490,8 @@ public class SpriteIds {
 			return sprite7 = resources.findFile(pathPrefix + "7.png");
 		}
 	}
+
+	public static int sabertoothSprite() { return getSprite7(); }
 
 	public static int getSprite8() {
 		if (sprite8 >= 0) {
@@ -1272,6 +1501,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int wizardSprite() { return getSprite8(); }
+
 	public static int getSprite9() {
 		if (sprite9 >= 0) {
 			return sprite9;
@@ -1279,6 +1510,8 @@ public class SpriteIds {
 			return sprite9 = resources.findFile(pathPrefix + "9.png");
 		}
 	}
+
+	public static int wolfSprite() { return getSprite9(); }
 
 	/**
 	 * The number is written in plain decimal with no padding, so this looks up pathPrefix +
@@ -1300,6 +1533,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int foodSprite() { return getSprite11(); }
+
 	public static int getSprite12() {
 		if (sprite12 >= 0) {
 			return sprite12;
@@ -1307,6 +1542,8 @@ public class SpriteIds {
 			return sprite12 = resources.findFile(pathPrefix + "12.png");
 		}
 	}
+
+	public static int potion() { return getSprite12(); }
 
 	public static int getSprite13() {
 		if (sprite13 >= 0) {
@@ -1316,6 +1553,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int scrollSprite() { return getSprite13(); }
+
 	public static int getSprite14() {
 		if (sprite14 >= 0) {
 			return sprite14;
@@ -1323,6 +1562,8 @@ public class SpriteIds {
 			return sprite14 = resources.findFile(pathPrefix + "14.png");
 		}
 	}
+
+	public static int tracksSprite() { return getSprite14(); }
 
 	public static int getSprite15() {
 		if (sprite15 >= 0) {
@@ -1332,6 +1573,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int getFrameSprite() { return getSprite15(); }
+
 	public static int getSprite16() {
 		if (sprite16 >= 0) {
 			return sprite16;
@@ -1339,6 +1582,8 @@ public class SpriteIds {
 			return sprite16 = resources.findFile(pathPrefix + "16.png");
 		}
 	}
+
+	public static int mapFont() { return getSprite16(); }
 
 	public static int getSprite17() {
 		if (sprite17 >= 0) {
@@ -1348,6 +1593,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int menuFont() { return getSprite17(); }
+
 	public static int getSprite18() {
 		if (sprite18 >= 0) {
 			return sprite18;
@@ -1356,6 +1603,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int buyIcon() { return getSprite18(); }
+
 	public static int getSprite19() {
 		if (sprite19 >= 0) {
 			return sprite19;
@@ -1363,6 +1612,8 @@ public class SpriteIds {
 			return sprite19 = resources.findFile(pathPrefix + "19.png");
 		}
 	}
+
+	public static int sellIcon() { return getSprite19(); }
 
 	public static int getSprite20() {
 		if (sprite20 >= 0) {
@@ -1484,6 +1735,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int missingIcon() { return getSprite34(); }
+
 	public static int getSprite35() {
 		if (sprite35 >= 0) {
 			return sprite35;
@@ -1491,6 +1744,8 @@ public class SpriteIds {
 			return sprite35 = resources.findFile(pathPrefix + "35.png");
 		}
 	}
+
+	public static int availableIcon() { return getSprite35(); }
 
 	public static int getSprite36() {
 		if (sprite36 >= 0) {
@@ -1500,6 +1755,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int bat() { return getSprite36(); }
+
 	public static int getSprite37() {
 		if (sprite37 >= 0) {
 			return sprite37;
@@ -1507,6 +1764,8 @@ public class SpriteIds {
 			return sprite37 = resources.findFile(pathPrefix + "37.png");
 		}
 	}
+
+	public static int darkBat() { return getSprite37(); }
 
 	public static int getSprite38() {
 		if (sprite38 >= 0) {
@@ -1516,6 +1775,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int orcChief() { return getSprite38(); }
+
 	public static int getSprite39() {
 		if (sprite39 >= 0) {
 			return sprite39;
@@ -1524,6 +1785,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int orc() { return getSprite39(); }
+
 	public static int getSprite40() {
 		if (sprite40 >= 0) {
 			return sprite40;
@@ -1531,6 +1794,8 @@ public class SpriteIds {
 			return sprite40 = resources.findFile(pathPrefix + "40.png");
 		}
 	}
+
+	public static int newSpriteId() { return getSprite40(); }
 
 	public static int getSprite41() {
 		if (sprite41 >= 0) {
@@ -1596,6 +1861,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int systemIcon() { return getSprite48(); }
+
 	public static int getSprite49() {
 		if (sprite49 >= 0) {
 			return sprite49;
@@ -1603,6 +1870,8 @@ public class SpriteIds {
 			return sprite49 = resources.findFile(pathPrefix + "49.png");
 		}
 	}
+
+	public static int firstShortcutIcon() { return getSprite49(); }
 
 	public static int getSprite50() {
 		if (sprite50 >= 0) {
@@ -1612,6 +1881,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int secondShortcutIcon() { return getSprite50(); }
+
 	public static int getSprite51() {
 		if (sprite51 >= 0) {
 			return sprite51;
@@ -1619,6 +1890,8 @@ public class SpriteIds {
 			return sprite51 = resources.findFile(pathPrefix + "51.png");
 		}
 	}
+
+	public static int thirdShortcutIcon() { return getSprite51(); }
 
 	public static int getSprite52() {
 		if (sprite52 >= 0) {
@@ -1692,6 +1965,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int loadSprite() { return getSprite60(); }
+
 	public static int getSprite61() {
 		if (sprite61 >= 0) {
 			return sprite61;
@@ -1699,6 +1974,8 @@ public class SpriteIds {
 			return sprite61 = resources.findFile(pathPrefix + "61.png");
 		}
 	}
+
+	public static int slotSprite() { return getSprite61(); }
 
 	public static int getSprite62() {
 		if (sprite62 >= 0) {
@@ -1708,6 +1985,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int successSprite() { return getSprite62(); }
+
 	public static int getSprite63() {
 		if (sprite63 >= 0) {
 			return sprite63;
@@ -1715,6 +1994,8 @@ public class SpriteIds {
 			return sprite63 = resources.findFile(pathPrefix + "63.png");
 		}
 	}
+
+	public static int failureSprite() { return getSprite63(); }
 
 	public static int getSprite64() {
 		if (sprite64 >= 0) {
@@ -1724,6 +2005,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int saveSprite() { return getSprite64(); }
+
 	public static int getSprite65() {
 		if (sprite65 >= 0) {
 			return sprite65;
@@ -1732,6 +2015,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int wellSpriteAlt() { return getSprite65(); }
+
 	public static int getSprite66() {
 		if (sprite66 >= 0) {
 			return sprite66;
@@ -1739,6 +2024,8 @@ public class SpriteIds {
 			return sprite66 = resources.findFile(pathPrefix + "66.png");
 		}
 	}
+
+	public static int wellSprite() { return getSprite66(); }
 
 	public static int getSprite67() {
 		if (sprite67 >= 0) {
@@ -1828,6 +2115,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int blueWizardSprite() { return getSprite77(); }
+
 	public static int getSprite78() {
 		if (sprite78 >= 0) {
 			return sprite78;
@@ -1836,6 +2125,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int redWizardSprite() { return getSprite78(); }
+
 	public static int getSprite79() {
 		if (sprite79 >= 0) {
 			return sprite79;
@@ -1843,6 +2134,8 @@ public class SpriteIds {
 			return sprite79 = resources.findFile(pathPrefix + "79.png");
 		}
 	}
+
+	public static int blackWizardSprite() { return getSprite79(); }
 
 	public static int getSprite80() {
 		if (sprite80 >= 0) {
@@ -1916,6 +2209,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int antSpriteLarge() { return getSprite88(); }
+
 	public static int getSprite89() {
 		if (sprite89 >= 0) {
 			return sprite89;
@@ -1923,6 +2218,8 @@ public class SpriteIds {
 			return sprite89 = resources.findFile(pathPrefix + "89.png");
 		}
 	}
+
+	public static int antSprite() { return getSprite89(); }
 
 	public static int getSprite90() {
 		if (sprite90 >= 0) {
@@ -1932,6 +2229,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int placeholderSprite() { return getSprite90(); }
+
 	public static int getSprite91() {
 		if (sprite91 >= 0) {
 			return sprite91;
@@ -1939,6 +2238,8 @@ public class SpriteIds {
 			return sprite91 = resources.findFile(pathPrefix + "91.png");
 		}
 	}
+
+	public static int emptySprite() { return getSprite91(); }
 
 	public static int getSprite92() {
 		if (sprite92 >= 0) {
@@ -2023,6 +2324,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int demoIcon() { return getSprite101(); }
+
 	public static int getSprite102() {
 		if (sprite102 >= 0) {
 			return sprite102;
@@ -2030,6 +2333,8 @@ public class SpriteIds {
 			return sprite102 = resources.findFile(pathPrefix + "102.png");
 		}
 	}
+
+	public static int messageIcon() { return getSprite102(); }
 
 	public static int getSprite103() {
 		if (sprite103 >= 0) {
@@ -2047,6 +2352,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int knight() { return getSprite104(); }
+
 	public static int getSprite105() {
 		if (sprite105 >= 0) {
 			return sprite105;
@@ -2054,6 +2361,8 @@ public class SpriteIds {
 			return sprite105 = resources.findFile(pathPrefix + "105.png");
 		}
 	}
+
+	public static int heroSprite() { return getSprite105(); }
 
 	public static int getSprite106() {
 		if (sprite106 >= 0) {
@@ -2343,6 +2652,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int getDefaultSprite() { return getSprite141(); }
+
 	public static int getSprite142() {
 		if (sprite142 >= 0) {
 			return sprite142;
@@ -2350,6 +2661,8 @@ public class SpriteIds {
 			return sprite142 = resources.findFile(pathPrefix + "142.png");
 		}
 	}
+
+	public static int getCitySprite() { return getSprite142(); }
 
 	public static int getSprite143() {
 		if (sprite143 >= 0) {
@@ -2359,6 +2672,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int openChest() { return getSprite143(); }
+
 	public static int getSprite144() {
 		if (sprite144 >= 0) {
 			return sprite144;
@@ -2366,6 +2681,8 @@ public class SpriteIds {
 			return sprite144 = resources.findFile(pathPrefix + "144.png");
 		}
 	}
+
+	public static int titleSprite() { return getSprite144(); }
 
 	public static int getSprite145() {
 		if (sprite145 >= 0) {
@@ -2383,6 +2700,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int sandCamp() { return getSprite146(); }
+
 	public static int getSprite147() {
 		if (sprite147 >= 0) {
 			return sprite147;
@@ -2390,6 +2709,8 @@ public class SpriteIds {
 			return sprite147 = resources.findFile(pathPrefix + "147.png");
 		}
 	}
+
+	public static int humidCamp() { return getSprite147(); }
 
 	public static int getSprite148() {
 		if (sprite148 >= 0) {
@@ -2399,6 +2720,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int snowCamp() { return getSprite148(); }
+
 	public static int getSprite149() {
 		if (sprite149 >= 0) {
 			return sprite149;
@@ -2406,6 +2729,8 @@ public class SpriteIds {
 			return sprite149 = resources.findFile(pathPrefix + "149.png");
 		}
 	}
+
+	public static int lavaCamp() { return getSprite149(); }
 
 	public static int getSprite150() {
 		if (sprite150 >= 0) {
@@ -2415,6 +2740,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int grassCamp() { return getSprite150(); }
+
 	public static int getSprite151() {
 		if (sprite151 >= 0) {
 			return sprite151;
@@ -2422,6 +2749,8 @@ public class SpriteIds {
 			return sprite151 = resources.findFile(pathPrefix + "151.png");
 		}
 	}
+
+	public static int campTentLooted() { return getSprite151(); }
 
 	public static int getSprite152() {
 		if (sprite152 >= 0) {
@@ -2431,6 +2760,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int campFireOut() { return getSprite152(); }
+
 	public static int getSprite153() {
 		if (sprite153 >= 0) {
 			return sprite153;
@@ -2438,6 +2769,8 @@ public class SpriteIds {
 			return sprite153 = resources.findFile(pathPrefix + "153.png");
 		}
 	}
+
+	public static int campRemains() { return getSprite153(); }
 
 	public static int getSprite154() {
 		if (sprite154 >= 0) {
@@ -2447,6 +2780,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int fireplaceBurningSprite() { return getSprite154(); }
+
 	public static int getSprite155() {
 		if (sprite155 >= 0) {
 			return sprite155;
@@ -2454,6 +2789,8 @@ public class SpriteIds {
 			return sprite155 = resources.findFile(pathPrefix + "155.png");
 		}
 	}
+
+	public static int fireplaceEmbersSprite() { return getSprite155(); }
 
 	public static int getSprite156() {
 		if (sprite156 >= 0) {
@@ -2463,6 +2800,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int fireplaceAshesSprite() { return getSprite156(); }
+
 	public static int getSprite157() {
 		if (sprite157 >= 0) {
 			return sprite157;
@@ -2470,6 +2809,8 @@ public class SpriteIds {
 			return sprite157 = resources.findFile(pathPrefix + "157.png");
 		}
 	}
+
+	public static int fireplaceSprite() { return getSprite157(); }
 
 	public static int getSprite158() {
 		if (sprite158 >= 0) {
@@ -2479,6 +2820,10 @@ public class SpriteIds {
 		}
 	}
 
+	public static int villagerSpriteA() { return getSprite158(); }
+
+	public static int peasant() { return getSprite158(); }
+
 	public static int getSprite159() {
 		if (sprite159 >= 0) {
 			return sprite159;
@@ -2486,6 +2831,10 @@ public class SpriteIds {
 			return sprite159 = resources.findFile(pathPrefix + "159.png");
 		}
 	}
+
+	public static int villagerSpriteB() { return getSprite159(); }
+
+	public static int farmer() { return getSprite159(); }
 
 	public static int getSprite160() {
 		if (sprite160 >= 0) {
@@ -2495,6 +2844,10 @@ public class SpriteIds {
 		}
 	}
 
+	public static int villagerSpriteC() { return getSprite160(); }
+
+	public static int townsman() { return getSprite160(); }
+
 	public static int getSprite161() {
 		if (sprite161 >= 0) {
 			return sprite161;
@@ -2502,6 +2855,12 @@ public class SpriteIds {
 			return sprite161 = resources.findFile(pathPrefix + "161.png");
 		}
 	}
+
+	public static int hunterSprite() { return getSprite161(); }
+
+	public static int villagerSpriteD() { return getSprite161(); }
+
+	public static int worker() { return getSprite161(); }
 
 	public static int getSprite162() {
 		if (sprite162 >= 0) {
@@ -2710,6 +3069,8 @@ public class SpriteIds {
 			return sprite187 = resources.findFile(pathPrefix + "187.png");
 		}
 	}
+
+	public static int state34Target() { return getSprite187(); }
 
 	public static int getSprite188() {
 		if (sprite188 >= 0) {
@@ -3631,6 +3992,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int getBackdrop() { return getSprite302(); }
+
 	public static int getSprite303() {
 		if (sprite303 >= 0) {
 			return sprite303;
@@ -3647,6 +4010,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int tunnelEndingImage() { return getSprite304(); }
+
 	public static int getSprite305() {
 		if (sprite305 >= 0) {
 			return sprite305;
@@ -3654,6 +4019,8 @@ public class SpriteIds {
 			return sprite305 = resources.findFile(pathPrefix + "305.png");
 		}
 	}
+
+	public static int wizardEndingImage() { return getSprite305(); }
 
 	public static int getSprite306() {
 		if (sprite306 >= 0) {
@@ -3663,6 +4030,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int artifactEndingImage() { return getSprite306(); }
+
 	public static int getSprite307() {
 		if (sprite307 >= 0) {
 			return sprite307;
@@ -3670,6 +4039,8 @@ public class SpriteIds {
 			return sprite307 = resources.findFile(pathPrefix + "307.png");
 		}
 	}
+
+	public static int orbEndingImage() { return getSprite307(); }
 
 	public static int getSprite308() {
 		if (sprite308 >= 0) {
@@ -3679,6 +4050,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int defaultEndingImage() { return getSprite308(); }
+
 	public static int getSprite309() {
 		if (sprite309 >= 0) {
 			return sprite309;
@@ -3686,6 +4059,8 @@ public class SpriteIds {
 			return sprite309 = resources.findFile(pathPrefix + "309.png");
 		}
 	}
+
+	public static int ironHelm() { return getSprite309(); }
 
 	public static int getSprite310() {
 		if (sprite310 >= 0) {
@@ -3695,6 +4070,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int amazonHelm() { return getSprite310(); }
+
 	public static int getSprite311() {
 		if (sprite311 >= 0) {
 			return sprite311;
@@ -3702,6 +4079,8 @@ public class SpriteIds {
 			return sprite311 = resources.findFile(pathPrefix + "311.png");
 		}
 	}
+
+	public static int leatherCap() { return getSprite311(); }
 
 	public static int getSprite312() {
 		if (sprite312 >= 0) {
@@ -3711,6 +4090,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int woodenShield() { return getSprite312(); }
+
 	public static int getSprite313() {
 		if (sprite313 >= 0) {
 			return sprite313;
@@ -3718,6 +4099,8 @@ public class SpriteIds {
 			return sprite313 = resources.findFile(pathPrefix + "313.png");
 		}
 	}
+
+	public static int metalShield() { return getSprite313(); }
 
 	public static int getSprite314() {
 		if (sprite314 >= 0) {
@@ -3727,6 +4110,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int kiteShield() { return getSprite314(); }
+
 	public static int getSprite315() {
 		if (sprite315 >= 0) {
 			return sprite315;
@@ -3734,6 +4119,8 @@ public class SpriteIds {
 			return sprite315 = resources.findFile(pathPrefix + "315.png");
 		}
 	}
+
+	public static int dragonShield() { return getSprite315(); }
 
 	public static int getSprite316() {
 		if (sprite316 >= 0) {
@@ -3743,6 +4130,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int amazonShield() { return getSprite316(); }
+
 	public static int getSprite317() {
 		if (sprite317 >= 0) {
 			return sprite317;
@@ -3750,6 +4139,8 @@ public class SpriteIds {
 			return sprite317 = resources.findFile(pathPrefix + "317.png");
 		}
 	}
+
+	public static int knightShield() { return getSprite317(); }
 
 	public static int getSprite318() {
 		if (sprite318 >= 0) {
@@ -3759,6 +4150,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int axeIcon() { return getSprite318(); }
+
 	public static int getSprite319() {
 		if (sprite319 >= 0) {
 			return sprite319;
@@ -3766,6 +4159,8 @@ public class SpriteIds {
 			return sprite319 = resources.findFile(pathPrefix + "319.png");
 		}
 	}
+
+	public static int battleaxeIcon() { return getSprite319(); }
 
 	public static int getSprite320() {
 		if (sprite320 >= 0) {
@@ -3775,6 +4170,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int hammerSprite() { return getSprite320(); }
+
 	public static int getSprite321() {
 		if (sprite321 >= 0) {
 			return sprite321;
@@ -3782,6 +4179,8 @@ public class SpriteIds {
 			return sprite321 = resources.findFile(pathPrefix + "321.png");
 		}
 	}
+
+	public static int morningstarSprite() { return getSprite321(); }
 
 	public static int getSprite322() {
 		if (sprite322 >= 0) {
@@ -3791,6 +4190,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int woodenClubSprite() { return getSprite322(); }
+
 	public static int getSprite323() {
 		if (sprite323 >= 0) {
 			return sprite323;
@@ -3798,6 +4199,8 @@ public class SpriteIds {
 			return sprite323 = resources.findFile(pathPrefix + "323.png");
 		}
 	}
+
+	public static int spear() { return getSprite323(); }
 
 	public static int getSprite324() {
 		if (sprite324 >= 0) {
@@ -3807,6 +4210,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int halberd() { return getSprite324(); }
+
 	public static int getSprite325() {
 		if (sprite325 >= 0) {
 			return sprite325;
@@ -3814,6 +4219,8 @@ public class SpriteIds {
 			return sprite325 = resources.findFile(pathPrefix + "325.png");
 		}
 	}
+
+	public static int amazonSpear() { return getSprite325(); }
 
 	public static int getSprite326() {
 		if (sprite326 >= 0) {
@@ -3823,6 +4230,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int viableSwordSprite() { return getSprite326(); }
+
 	public static int getSprite327() {
 		if (sprite327 >= 0) {
 			return sprite327;
@@ -3830,6 +4239,8 @@ public class SpriteIds {
 			return sprite327 = resources.findFile(pathPrefix + "327.png");
 		}
 	}
+
+	public static int championBladeSprite() { return getSprite327(); }
 
 	public static int getSprite328() {
 		if (sprite328 >= 0) {
@@ -3839,6 +4250,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int amazonSwordSprite() { return getSprite328(); }
+
 	public static int getSprite329() {
 		if (sprite329 >= 0) {
 			return sprite329;
@@ -3846,6 +4259,8 @@ public class SpriteIds {
 			return sprite329 = resources.findFile(pathPrefix + "329.png");
 		}
 	}
+
+	public static int knightSwordSprite() { return getSprite329(); }
 
 	public static int getSprite330() {
 		if (sprite330 >= 0) {
@@ -3855,6 +4270,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int crudeSwordSprite() { return getSprite330(); }
+
 	public static int getSprite331() {
 		if (sprite331 >= 0) {
 			return sprite331;
@@ -3862,6 +4279,8 @@ public class SpriteIds {
 			return sprite331 = resources.findFile(pathPrefix + "331.png");
 		}
 	}
+
+	public static int tier2WandSprite() { return getSprite331(); }
 
 	public static int getSprite332() {
 		if (sprite332 >= 0) {
@@ -3871,6 +4290,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int tier3WandSprite() { return getSprite332(); }
+
 	public static int getSprite333() {
 		if (sprite333 >= 0) {
 			return sprite333;
@@ -3878,6 +4299,8 @@ public class SpriteIds {
 			return sprite333 = resources.findFile(pathPrefix + "333.png");
 		}
 	}
+
+	public static int tier1WandSprite() { return getSprite333(); }
 
 	public static int getSprite334() {
 		if (sprite334 >= 0) {
@@ -3887,6 +4310,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int fairystarSprite() { return getSprite334(); }
+
 	public static int getSprite335() {
 		if (sprite335 >= 0) {
 			return sprite335;
@@ -3894,6 +4319,8 @@ public class SpriteIds {
 			return sprite335 = resources.findFile(pathPrefix + "335.png");
 		}
 	}
+
+	public static int heavenBudSprite() { return getSprite335(); }
 
 	public static int getSprite336() {
 		if (sprite336 >= 0) {
@@ -3903,6 +4330,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int sunthornSprite() { return getSprite336(); }
+
 	public static int getSprite337() {
 		if (sprite337 >= 0) {
 			return sprite337;
@@ -3910,6 +4339,8 @@ public class SpriteIds {
 			return sprite337 = resources.findFile(pathPrefix + "337.png");
 		}
 	}
+
+	public static int mushroomSprite() { return getSprite337(); }
 
 	public static int getSprite338() {
 		if (sprite338 >= 0) {
@@ -3919,6 +4350,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int batEyesSprite() { return getSprite338(); }
+
 	public static int getSprite339() {
 		if (sprite339 >= 0) {
 			return sprite339;
@@ -3926,6 +4359,8 @@ public class SpriteIds {
 			return sprite339 = resources.findFile(pathPrefix + "339.png");
 		}
 	}
+
+	public static int antEggSprite() { return getSprite339(); }
 
 	public static int getSprite340() {
 		if (sprite340 >= 0) {
@@ -3935,6 +4370,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int quartzSprite() { return getSprite340(); }
+
 	public static int getSprite341() {
 		if (sprite341 >= 0) {
 			return sprite341;
@@ -3942,6 +4379,8 @@ public class SpriteIds {
 			return sprite341 = resources.findFile(pathPrefix + "341.png");
 		}
 	}
+
+	public static int malachiteSprite() { return getSprite341(); }
 
 	public static int getSprite342() {
 		if (sprite342 >= 0) {
@@ -3951,6 +4390,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int obsidianSprite() { return getSprite342(); }
+
 	public static int getSprite343() {
 		if (sprite343 >= 0) {
 			return sprite343;
@@ -3959,6 +4400,8 @@ public class SpriteIds {
 		}
 	}
 
+	public static int tourmalineSprite() { return getSprite343(); }
+
 	public static int getSprite344() {
 		if (sprite344 >= 0) {
 			return sprite344;
@@ -3966,6 +4409,8 @@ public class SpriteIds {
 			return sprite344 = resources.findFile(pathPrefix + "344.png");
 		}
 	}
+
+	public static int carnelianSprite() { return getSprite344(); }
 
 	/**
 	 * The last getter, the only sprite of group 76.
@@ -3977,6 +4422,8 @@ public class SpriteIds {
 			return sprite345 = resources.findFile(pathPrefix + "345.png");
 		}
 	}
+
+	public static int errorSprite() { return getSprite345(); }
 
 	/**
 	 * Resolves every id in the given group, or in all groups when group is 0, by calling the
@@ -4021,7 +4468,7 @@ public class SpriteIds {
 		if ((group == GROUP_2 || group == 0) && !loadedGroup2) {
 			loadedGroup2 = true;
 
-			getSprite10();
+			GRID_TILE = getSprite10();
 
 		}
 		if ((group == GROUP_3 || group == 0) && !loadedGroup3) {
@@ -4123,19 +4570,19 @@ public class SpriteIds {
 
 			getSprite40();
 
-			getSprite41();
+			gateIcon = getSprite41();
 
-			getSprite42();
+			leverIcon = getSprite42();
 
-			getSprite43();
+			leverOnIcon = getSprite43();
 
-			getSprite44();
+			leverOffIcon = getSprite44();
 
-			getSprite45();
+			leaveIcon = getSprite45();
 
-			getSprite46();
+			checkedIcon = getSprite46();
 
-			getSprite47();
+			uncheckedIcon = getSprite47();
 
 		}
 		// Group 12 is empty; only the flag is set.
@@ -4282,9 +4729,9 @@ public class SpriteIds {
 		if ((group == GROUP_26 || group == 0) && !loadedGroup26) {
 			loadedGroup26 = true;
 
-			getSprite90();
+			femaleSprite = getSprite90();
 
-			getSprite91();
+			maleSprite = getSprite91();
 
 		}
 		if ((group == GROUP_27 || group == 0) && !loadedGroup27) {
@@ -4324,7 +4771,7 @@ public class SpriteIds {
 		if ((group == GROUP_30 || group == 0) && !loadedGroup30) {
 			loadedGroup30 = true;
 
-			getSprite103();
+			knightSprite = getSprite103();
 
 			getSprite104();
 
@@ -4334,97 +4781,97 @@ public class SpriteIds {
 		if ((group == GROUP_31 || group == 0) && !loadedGroup31) {
 			loadedGroup31 = true;
 
-			getSprite106();
+			farmerIcon = getSprite106();
 
-			getSprite107();
+			ruinsIcon = getSprite107();
 
-			getSprite108();
+			wizardsIcon = getSprite108();
 
-			getSprite109();
+			battleIcon = getSprite109();
 
-			getSprite110();
+			bellsIcon = getSprite110();
 
 		}
 		if ((group == GROUP_32 || group == 0) && !loadedGroup32) {
 			loadedGroup32 = true;
 
-			getSprite111();
+			noTypeColor = getSprite111();
 
-			getSprite112();
+			landColor = getSprite112();
 
-			getSprite113();
+			aquaticSubtypeColor = getSprite113();
 
-			getSprite114();
+			aquaticColor = getSprite114();
 
 		}
 		if ((group == GROUP_33 || group == 0) && !loadedGroup33) {
 			loadedGroup33 = true;
 
-			getSprite115();
+			STATE0_FALLBACK = getSprite115();
 
-			getSprite116();
+			STATE1_FALLBACK = getSprite116();
 
-			getSprite117();
+			STATE2_FALLBACK = getSprite117();
 
-			getSprite118();
+			STATE5_FALLBACK = getSprite118();
 
-			getSprite119();
+			STATE4_FALLBACK = getSprite119();
 
-			getSprite120();
+			STATE7_FALLBACK = getSprite120();
 
-			getSprite121();
+			STATE13_FALLBACK = getSprite121();
 
-			getSprite122();
+			STATE21_FALLBACK = getSprite122();
 
-			getSprite123();
+			TYPE2_TILE = getSprite123();
 
-			getSprite124();
+			TYPE1_TILE = getSprite124();
 
-			getSprite125();
+			DEFAULT_TILE = getSprite125();
 
 		}
 		if ((group == GROUP_34 || group == 0) && !loadedGroup34) {
 			loadedGroup34 = true;
 
-			getSprite126();
+			UP_MARKER = getSprite126();
 
-			getSprite127();
+			DOWN_MARKER = getSprite127();
 
-			getSprite128();
+			UNEXPLORED_TILE = getSprite128();
 
-			getSprite129();
+			PLAYER_MARKER = getSprite129();
 
-			getSprite130();
+			itemSprite = getSprite130();
 
-			getSprite131();
+			markerSprite = getSprite131();
 
 		}
 		if ((group == GROUP_35 || group == 0) && !loadedGroup35) {
 			loadedGroup35 = true;
 
-			getSprite132();
+			inventoryFullIcon = getSprite132();
 
-			getSprite133();
+			tunnelSprite = getSprite133();
 
-			getSprite134();
+			flameEffect = getSprite134();
 
-			getSprite135();
+			lightningEffect = getSprite135();
 
-			getSprite136();
+			WITCH_ICON = getSprite136();
 
-			getSprite137();
+			hermitColor = getSprite137();
 
-			getSprite138();
+			knightColor = getSprite138();
 
-			getSprite139();
+			merchantColor = getSprite139();
 
-			getSprite140();
+			wizardColorId = getSprite140();
 
-			getSprite141();
+			VILLAGE_GUARD = getSprite141();
 
-			getSprite142();
+			CITY_GUARD = getSprite142();
 
-			getSprite143();
+			openChestId = getSprite143();
 
 		}
 		if ((group == GROUP_36 || group == 0) && !loadedGroup36) {
@@ -4432,43 +4879,43 @@ public class SpriteIds {
 
 			getSprite144();
 
-			getSprite145();
+			difficultySprite = getSprite145();
 
 		}
 		if ((group == GROUP_37 || group == 0) && !loadedGroup37) {
 			loadedGroup37 = true;
 
-			getSprite146();
+			campStores = getSprite146();
 
-			getSprite147();
+			campSupplies = getSprite147();
 
-			getSprite148();
+			campGoods = getSprite148();
 
-			getSprite149();
+			campProvisions = getSprite149();
 
-			getSprite150();
+			campTent = campFire = getSprite150();
 
-			getSprite151();
+			campRuins = getSprite151();
 
-			getSprite152();
+			campRubble = getSprite152();
 
-			getSprite153();
+			campDebris = getSprite153();
 
-			getSprite154();
+			fireplaceFlames = getSprite154();
 
-			getSprite155();
+			fireplaceGlow = getSprite155();
 
-			getSprite156();
+			fireplaceCold = getSprite156();
 
-			getSprite157();
+			fireplaceBroken = getSprite157();
 
-			getSprite158();
+			citizenSprite = minerSprite = getSprite158();
 
-			getSprite159();
+			newsSprite = shepherdSprite = getSprite159();
 
-			getSprite160();
+			smithSprite = elderSprite = getSprite160();
 
-			getSprite161();
+			hunterSprite = getSprite161();
 
 		}
 		// Group 38 is empty; only the flag is set.
@@ -4479,78 +4926,78 @@ public class SpriteIds {
 		if ((group == GROUP_39 || group == 0) && !loadedGroup39) {
 			loadedGroup39 = true;
 
-			getSprite162();
+			STATE21_SYMBOL = getSprite162();
 
 		}
 		if ((group == GROUP_40 || group == 0) && !loadedGroup40) {
 			loadedGroup40 = true;
 
-			getSprite163();
+			STATE13_TARGET_0 = getSprite163();
 
-			getSprite164();
+			STATE13_TARGET_1 = getSprite164();
 
-			getSprite165();
+			STATE13_TARGET_2 = getSprite165();
 
-			getSprite166();
+			STATE13_TARGET_3 = getSprite166();
 
 		}
 		if ((group == GROUP_41 || group == 0) && !loadedGroup41) {
 			loadedGroup41 = true;
 
-			getSprite167();
+			STATE6_SYMBOL = getSprite167();
 
-			getSprite168();
+			STATE35_SYMBOL = getSprite168();
 
 		}
 		if ((group == GROUP_42 || group == 0) && !loadedGroup42) {
 			loadedGroup42 = true;
 
-			getSprite169();
+			STATE4_SYMBOL = getSprite169();
 
 		}
 		// Groups 43, 56 and 66 are the largest, with seventeen lookups each.
 		if ((group == GROUP_43 || group == 0) && !loadedGroup43) {
 			loadedGroup43 = true;
 
-			getSprite170();
+			STATE4_EXTRA_1 = getSprite170();
 
-			getSprite171();
+			STATE4_EXTRA_2 = getSprite171();
 
-			getSprite172();
+			STATE4_EXTRA_3 = getSprite172();
 
-			getSprite173();
+			STATE4_EXTRA_4 = getSprite173();
 
-			getSprite174();
+			STATE4_EXTRA_6 = getSprite174();
 
-			getSprite175();
+			STATE4_EXTRA_7 = getSprite175();
 
-			getSprite176();
+			STATE4_EXTRA_8 = getSprite176();
 
-			getSprite177();
+			STATE4_EXTRA_9 = getSprite177();
 
-			getSprite178();
+			STATE4_EXTRA_11 = getSprite178();
 
-			getSprite179();
+			STATE4_EXTRA_12 = getSprite179();
 
-			getSprite180();
+			STATE4_EXTRA_13 = getSprite180();
 
-			getSprite181();
+			STATE4_EXTRA_14 = getSprite181();
 
-			getSprite182();
+			STATE4_EXTRA_15 = getSprite182();
 
-			getSprite183();
+			STATE4_EXTRA_16 = getSprite183();
 
-			getSprite184();
+			STATE4_EXTRA_17 = getSprite184();
 
-			getSprite185();
+			STATE4_EXTRA_18 = getSprite185();
 
-			getSprite186();
+			STATE4_EXTRA_19 = getSprite186();
 
 		}
 		if ((group == GROUP_44 || group == 0) && !loadedGroup44) {
 			loadedGroup44 = true;
 
-			getSprite187();
+			STATE9_SYMBOL = getSprite187();
 
 		}
 		// Group 45 is empty; only the flag is set.
@@ -4561,101 +5008,101 @@ public class SpriteIds {
 		if ((group == GROUP_46 || group == 0) && !loadedGroup46) {
 			loadedGroup46 = true;
 
-			getSprite188();
+			STATE23_TARGET_0 = getSprite188();
 
-			getSprite189();
+			STATE23_TARGET_1 = getSprite189();
 
-			getSprite190();
+			STATE23_TARGET_2 = getSprite190();
 
-			getSprite191();
+			STATE23_TARGET_3 = getSprite191();
 
-			getSprite192();
+			STATE23_TARGET_4 = getSprite192();
 
-			getSprite193();
+			STATE23_TARGET_5 = getSprite193();
 
 		}
 		if ((group == GROUP_47 || group == 0) && !loadedGroup47) {
 			loadedGroup47 = true;
 
-			getSprite194();
+			STATE24_TARGET_0 = getSprite194();
 
-			getSprite195();
+			STATE24_TARGET_1 = getSprite195();
 
-			getSprite196();
+			STATE24_TARGET_2 = getSprite196();
 
-			getSprite197();
+			STATE24_TARGET_3 = getSprite197();
 
-			getSprite198();
+			STATE24_TARGET_4 = getSprite198();
 
-			getSprite199();
+			STATE24_TARGET_5 = getSprite199();
 
 		}
 		if ((group == GROUP_48 || group == 0) && !loadedGroup48) {
 			loadedGroup48 = true;
 
-			getSprite200();
+			STATE25_TARGET_0 = getSprite200();
 
-			getSprite201();
+			STATE25_TARGET_1 = getSprite201();
 
-			getSprite202();
+			STATE25_TARGET_2 = getSprite202();
 
-			getSprite203();
+			STATE25_TARGET_3 = getSprite203();
 
-			getSprite204();
+			STATE25_TARGET_4 = getSprite204();
 
-			getSprite205();
+			STATE25_TARGET_5 = getSprite205();
 
 		}
 		if ((group == GROUP_49 || group == 0) && !loadedGroup49) {
 			loadedGroup49 = true;
 
-			getSprite206();
+			STATE26_TARGET_0 = getSprite206();
 
-			getSprite207();
+			STATE26_TARGET_1 = getSprite207();
 
-			getSprite208();
+			STATE26_TARGET_2 = getSprite208();
 
-			getSprite209();
+			STATE26_TARGET_3 = getSprite209();
 
-			getSprite210();
+			STATE26_TARGET_4 = getSprite210();
 
-			getSprite211();
+			STATE26_TARGET_5 = getSprite211();
 
 		}
 		if ((group == GROUP_50 || group == 0) && !loadedGroup50) {
 			loadedGroup50 = true;
 
-			getSprite212();
+			STATE22_TARGET_0 = getSprite212();
 
-			getSprite213();
+			STATE22_TARGET_1 = getSprite213();
 
-			getSprite214();
+			STATE22_TARGET_2 = getSprite214();
 
-			getSprite215();
+			STATE22_TARGET_3 = getSprite215();
 
-			getSprite216();
+			STATE22_TARGET_4 = getSprite216();
 
-			getSprite217();
+			STATE22_TARGET_5 = getSprite217();
 
 		}
 		if ((group == GROUP_51 || group == 0) && !loadedGroup51) {
 			loadedGroup51 = true;
 
-			getSprite218();
+			STATE1_TARGET_3 = getSprite218();
 
-			getSprite219();
+			STATE1_TARGET_4 = getSprite219();
 
-			getSprite220();
+			STATE1_TARGET_5 = getSprite220();
 
 		}
 		if ((group == GROUP_52 || group == 0) && !loadedGroup52) {
 			loadedGroup52 = true;
 
-			getSprite221();
+			STATE15_TARGET_0 = getSprite221();
 
-			getSprite222();
+			STATE15_TARGET_1 = getSprite222();
 
-			getSprite223();
+			STATE19_TARGET_0 = getSprite223();
 
 		}
 		// Group 53 is empty; only the flag is set.
@@ -4666,213 +5113,213 @@ public class SpriteIds {
 		if ((group == GROUP_54 || group == 0) && !loadedGroup54) {
 			loadedGroup54 = true;
 
-			getSprite224();
+			STATE16_TARGET_0 = getSprite224();
 
-			getSprite225();
+			STATE16_TARGET_1 = getSprite225();
 
 		}
 		if ((group == GROUP_55 || group == 0) && !loadedGroup55) {
 			loadedGroup55 = true;
 
-			getSprite226();
+			STATE1_SYMBOL = getSprite226();
 
-			getSprite227();
+			STATE1_TARGET_0 = getSprite227();
 
-			getSprite228();
+			STATE1_TARGET_1 = getSprite228();
 
-			getSprite229();
+			STATE1_TARGET_2 = getSprite229();
 
-			getSprite230();
+			STATE14_TARGET_0 = getSprite230();
 
-			getSprite231();
+			STATE14_TARGET_1 = getSprite231();
 
 		}
 		if ((group == GROUP_56 || group == 0) && !loadedGroup56) {
 			loadedGroup56 = true;
 
-			getSprite232();
+			STATE1_EXTRA_1 = getSprite232();
 
-			getSprite233();
+			STATE1_EXTRA_2 = getSprite233();
 
-			getSprite234();
+			STATE1_EXTRA_3 = getSprite234();
 
-			getSprite235();
+			STATE1_EXTRA_4 = getSprite235();
 
-			getSprite236();
+			STATE1_EXTRA_6 = getSprite236();
 
-			getSprite237();
+			STATE1_EXTRA_7 = getSprite237();
 
-			getSprite238();
+			STATE1_EXTRA_8 = getSprite238();
 
-			getSprite239();
+			STATE1_EXTRA_9 = getSprite239();
 
-			getSprite240();
+			STATE1_EXTRA_11 = getSprite240();
 
-			getSprite241();
+			STATE1_EXTRA_12 = getSprite241();
 
-			getSprite242();
+			STATE1_EXTRA_13 = getSprite242();
 
-			getSprite243();
+			STATE1_EXTRA_14 = getSprite243();
 
-			getSprite244();
+			STATE1_EXTRA_15 = getSprite244();
 
-			getSprite245();
+			STATE1_EXTRA_16 = getSprite245();
 
-			getSprite246();
+			STATE1_EXTRA_17 = getSprite246();
 
-			getSprite247();
+			STATE1_EXTRA_18 = getSprite247();
 
-			getSprite248();
+			STATE1_EXTRA_19 = getSprite248();
 
 		}
 		if ((group == GROUP_57 || group == 0) && !loadedGroup57) {
 			loadedGroup57 = true;
 
-			getSprite249();
+			STATE10_TARGET_0 = getSprite249();
 
-			getSprite250();
+			STATE10_TARGET_1 = getSprite250();
 
-			getSprite251();
+			STATE10_TARGET_2 = getSprite251();
 
-			getSprite252();
+			STATE10_TARGET_3 = getSprite252();
 
 		}
 		if ((group == GROUP_58 || group == 0) && !loadedGroup58) {
 			loadedGroup58 = true;
 
-			getSprite253();
+			STATE7_TARGET_0 = getSprite253();
 
-			getSprite254();
+			STATE7_TARGET_1 = getSprite254();
 
-			getSprite255();
+			STATE7_TARGET_2 = getSprite255();
 
-			getSprite256();
+			STATE7_TARGET_3 = getSprite256();
 
-			getSprite257();
+			STATE7_TARGET_4 = getSprite257();
 
 		}
 		if ((group == GROUP_59 || group == 0) && !loadedGroup59) {
 			loadedGroup59 = true;
 
-			getSprite258();
+			STATE32_TARGET_0 = getSprite258();
 
-			getSprite259();
+			STATE32_TARGET_1 = getSprite259();
 
-			getSprite260();
+			STATE32_TARGET_2 = getSprite260();
 
-			getSprite261();
+			STATE32_TARGET_3 = getSprite261();
 
-			getSprite262();
+			STATE32_TARGET_4 = getSprite262();
 
-			getSprite263();
+			STATE32_TARGET_5 = getSprite263();
 
 		}
 		if ((group == GROUP_60 || group == 0) && !loadedGroup60) {
 			loadedGroup60 = true;
 
-			getSprite264();
+			STATE5_SYMBOL = getSprite264();
 
 		}
 		if ((group == GROUP_61 || group == 0) && !loadedGroup61) {
 			loadedGroup61 = true;
 
-			getSprite265();
+			STATE32_TARGET_6 = getSprite265();
 
-			getSprite266();
+			STATE32_TARGET_7 = getSprite266();
 
-			getSprite267();
+			STATE19_TARGET_1 = getSprite267();
 
 		}
 		if ((group == GROUP_62 || group == 0) && !loadedGroup62) {
 			loadedGroup62 = true;
 
-			getSprite268();
+			STATE27_TARGET_0 = getSprite268();
 
-			getSprite269();
+			STATE27_TARGET_1 = getSprite269();
 
-			getSprite270();
+			STATE27_TARGET_2 = getSprite270();
 
-			getSprite271();
+			STATE27_TARGET_3 = getSprite271();
 
 		}
 		if ((group == GROUP_63 || group == 0) && !loadedGroup63) {
 			loadedGroup63 = true;
 
-			getSprite272();
+			STATE29_TARGET_1 = getSprite272();
 
 		}
 		if ((group == GROUP_64 || group == 0) && !loadedGroup64) {
 			loadedGroup64 = true;
 
-			getSprite273();
+			STATE0_SYMBOL = getSprite273();
 
 		}
 		if ((group == GROUP_65 || group == 0) && !loadedGroup65) {
 			loadedGroup65 = true;
 
-			getSprite274();
+			STATE2_SYMBOL = getSprite274();
 
-			getSprite275();
+			STATE2_TARGET_3 = getSprite275();
 
-			getSprite276();
+			STATE2_TARGET_4 = getSprite276();
 
-			getSprite277();
+			STATE2_TARGET_5 = getSprite277();
 
-			getSprite278();
+			STATE2_TARGET_6 = getSprite278();
 
-			getSprite279();
+			STATE2_TARGET_7 = getSprite279();
 
 		}
 		if ((group == GROUP_66 || group == 0) && !loadedGroup66) {
 			loadedGroup66 = true;
 
-			getSprite280();
+			STATE2_EXTRA_1 = getSprite280();
 
-			getSprite281();
+			STATE2_EXTRA_2 = getSprite281();
 
-			getSprite282();
+			STATE2_EXTRA_3 = getSprite282();
 
-			getSprite283();
+			STATE2_EXTRA_4 = getSprite283();
 
-			getSprite284();
+			STATE2_EXTRA_6 = getSprite284();
 
-			getSprite285();
+			STATE2_EXTRA_7 = getSprite285();
 
-			getSprite286();
+			STATE2_EXTRA_8 = getSprite286();
 
-			getSprite287();
+			STATE2_EXTRA_9 = getSprite287();
 
-			getSprite288();
+			STATE2_EXTRA_11 = getSprite288();
 
-			getSprite289();
+			STATE2_EXTRA_12 = getSprite289();
 
-			getSprite290();
+			STATE2_EXTRA_13 = getSprite290();
 
-			getSprite291();
+			STATE2_EXTRA_14 = getSprite291();
 
-			getSprite292();
+			STATE2_EXTRA_15 = getSprite292();
 
-			getSprite293();
+			STATE2_EXTRA_16 = getSprite293();
 
-			getSprite294();
+			STATE2_EXTRA_17 = getSprite294();
 
-			getSprite295();
+			STATE2_EXTRA_18 = getSprite295();
 
-			getSprite296();
+			STATE2_EXTRA_19 = getSprite296();
 
 		}
 		if ((group == GROUP_67 || group == 0) && !loadedGroup67) {
 			loadedGroup67 = true;
 
-			getSprite297();
+			STATE30_TARGET_0 = getSprite297();
 
-			getSprite298();
+			STATE31_TARGET_0 = getSprite298();
 
-			getSprite299();
+			STATE31_TARGET_1 = getSprite299();
 
-			getSprite300();
+			STATE31_TARGET_2 = getSprite300();
 
-			getSprite301();
+			STATE33_TARGET_0 = getSprite301();
 
 		}
 		if ((group == GROUP_68 || group == 0) && !loadedGroup68) {
@@ -4880,7 +5327,7 @@ public class SpriteIds {
 
 			getSprite302();
 
-			getSprite303();
+			HIDDEN_TILE = getSprite303();
 
 		}
 		if ((group == GROUP_69 || group == 0) && !loadedGroup69) {
@@ -5050,6 +5497,7 @@ public class SpriteIds {
 			loadedGroup2 = false;
 			resources.selectSlot(sprite10);
 			sprite10 = -1;
+			GRID_TILE = -1;
 		}
 		if ((group == GROUP_3 || group == 0) && loadedGroup3) {
 			loadedGroup3 = false;
@@ -5143,18 +5591,25 @@ public class SpriteIds {
 			sprite40 = -1;
 			resources.selectSlot(sprite41);
 			sprite41 = -1;
+			gateIcon = -1;
 			resources.selectSlot(sprite42);
 			sprite42 = -1;
+			leverIcon = -1;
 			resources.selectSlot(sprite43);
 			sprite43 = -1;
+			leverOnIcon = -1;
 			resources.selectSlot(sprite44);
 			sprite44 = -1;
+			leverOffIcon = -1;
 			resources.selectSlot(sprite45);
 			sprite45 = -1;
+			leaveIcon = -1;
 			resources.selectSlot(sprite46);
 			sprite46 = -1;
+			checkedIcon = -1;
 			resources.selectSlot(sprite47);
 			sprite47 = -1;
+			uncheckedIcon = -1;
 		}
 		// Group 12 is empty; releasing it only clears the flag.
 		if ((group == GROUP_12 || group == 0) && loadedGroup12) {
@@ -5287,8 +5742,10 @@ public class SpriteIds {
 			loadedGroup26 = false;
 			resources.selectSlot(sprite90);
 			sprite90 = -1;
+			femaleSprite = -1;
 			resources.selectSlot(sprite91);
 			sprite91 = -1;
+			maleSprite = -1;
 		}
 		if ((group == GROUP_27 || group == 0) && loadedGroup27) {
 			loadedGroup27 = false;
@@ -5325,6 +5782,7 @@ public class SpriteIds {
 			loadedGroup30 = false;
 			resources.selectSlot(sprite103);
 			sprite103 = -1;
+			knightSprite = -1;
 			resources.selectSlot(sprite104);
 			sprite104 = -1;
 			resources.selectSlot(sprite105);
@@ -5334,92 +5792,130 @@ public class SpriteIds {
 			loadedGroup31 = false;
 			resources.selectSlot(sprite106);
 			sprite106 = -1;
+			farmerIcon = -1;
 			resources.selectSlot(sprite107);
 			sprite107 = -1;
+			ruinsIcon = -1;
 			resources.selectSlot(sprite108);
 			sprite108 = -1;
+			wizardsIcon = -1;
 			resources.selectSlot(sprite109);
 			sprite109 = -1;
+			battleIcon = -1;
 			resources.selectSlot(sprite110);
 			sprite110 = -1;
+			bellsIcon = -1;
 		}
 		if ((group == GROUP_32 || group == 0) && loadedGroup32) {
 			loadedGroup32 = false;
 			resources.selectSlot(sprite111);
 			sprite111 = -1;
+			noTypeColor = -1;
 			resources.selectSlot(sprite112);
 			sprite112 = -1;
+			landColor = -1;
 			resources.selectSlot(sprite113);
 			sprite113 = -1;
+			aquaticSubtypeColor = -1;
 			resources.selectSlot(sprite114);
 			sprite114 = -1;
+			aquaticColor = -1;
 		}
 		if ((group == GROUP_33 || group == 0) && loadedGroup33) {
 			loadedGroup33 = false;
 			resources.selectSlot(sprite115);
 			sprite115 = -1;
+			STATE0_FALLBACK = -1;
 			resources.selectSlot(sprite116);
 			sprite116 = -1;
+			STATE1_FALLBACK = -1;
 			resources.selectSlot(sprite117);
 			sprite117 = -1;
+			STATE2_FALLBACK = -1;
 			resources.selectSlot(sprite118);
 			sprite118 = -1;
+			STATE5_FALLBACK = -1;
 			resources.selectSlot(sprite119);
 			sprite119 = -1;
+			STATE4_FALLBACK = -1;
 			resources.selectSlot(sprite120);
 			sprite120 = -1;
+			STATE7_FALLBACK = -1;
 			resources.selectSlot(sprite121);
 			sprite121 = -1;
+			STATE13_FALLBACK = -1;
 			resources.selectSlot(sprite122);
 			sprite122 = -1;
+			STATE21_FALLBACK = -1;
 			resources.selectSlot(sprite123);
 			sprite123 = -1;
+			TYPE2_TILE = -1;
 			resources.selectSlot(sprite124);
 			sprite124 = -1;
+			TYPE1_TILE = -1;
 			resources.selectSlot(sprite125);
 			sprite125 = -1;
+			DEFAULT_TILE = -1;
 		}
 		if ((group == GROUP_34 || group == 0) && loadedGroup34) {
 			loadedGroup34 = false;
 			resources.selectSlot(sprite126);
 			sprite126 = -1;
+			UP_MARKER = -1;
 			resources.selectSlot(sprite127);
 			sprite127 = -1;
+			DOWN_MARKER = -1;
 			resources.selectSlot(sprite128);
 			sprite128 = -1;
+			UNEXPLORED_TILE = -1;
 			resources.selectSlot(sprite129);
 			sprite129 = -1;
+			PLAYER_MARKER = -1;
 			resources.selectSlot(sprite130);
 			sprite130 = -1;
+			itemSprite = -1;
 			resources.selectSlot(sprite131);
 			sprite131 = -1;
+			markerSprite = -1;
 		}
 		if ((group == GROUP_35 || group == 0) && loadedGroup35) {
 			loadedGroup35 = false;
 			resources.selectSlot(sprite132);
 			sprite132 = -1;
+			inventoryFullIcon = -1;
 			resources.selectSlot(sprite133);
 			sprite133 = -1;
+			tunnelSprite = -1;
 			resources.selectSlot(sprite134);
 			sprite134 = -1;
+			flameEffect = -1;
 			resources.selectSlot(sprite135);
 			sprite135 = -1;
+			lightningEffect = -1;
 			resources.selectSlot(sprite136);
 			sprite136 = -1;
+			WITCH_ICON = -1;
 			resources.selectSlot(sprite137);
 			sprite137 = -1;
+			hermitColor = -1;
 			resources.selectSlot(sprite138);
 			sprite138 = -1;
+			knightColor = -1;
 			resources.selectSlot(sprite139);
 			sprite139 = -1;
+			merchantColor = -1;
 			resources.selectSlot(sprite140);
 			sprite140 = -1;
+			wizardColorId = -1;
 			resources.selectSlot(sprite141);
 			sprite141 = -1;
+			VILLAGE_GUARD = -1;
 			resources.selectSlot(sprite142);
 			sprite142 = -1;
+			CITY_GUARD = -1;
 			resources.selectSlot(sprite143);
 			sprite143 = -1;
+			openChestId = -1;
 		}
 		if ((group == GROUP_36 || group == 0) && loadedGroup36) {
 			loadedGroup36 = false;
@@ -5427,41 +5923,58 @@ public class SpriteIds {
 			sprite144 = -1;
 			resources.selectSlot(sprite145);
 			sprite145 = -1;
+			difficultySprite = -1;
 		}
 		if ((group == GROUP_37 || group == 0) && loadedGroup37) {
 			loadedGroup37 = false;
 			resources.selectSlot(sprite146);
 			sprite146 = -1;
+			campStores = -1;
 			resources.selectSlot(sprite147);
 			sprite147 = -1;
+			campSupplies = -1;
 			resources.selectSlot(sprite148);
 			sprite148 = -1;
+			campGoods = -1;
 			resources.selectSlot(sprite149);
 			sprite149 = -1;
+			campProvisions = -1;
 			resources.selectSlot(sprite150);
 			sprite150 = -1;
+			campTent = campFire = -1;
 			resources.selectSlot(sprite151);
 			sprite151 = -1;
+			campRuins = -1;
 			resources.selectSlot(sprite152);
 			sprite152 = -1;
+			campRubble = -1;
 			resources.selectSlot(sprite153);
 			sprite153 = -1;
+			campDebris = -1;
 			resources.selectSlot(sprite154);
 			sprite154 = -1;
+			fireplaceFlames = -1;
 			resources.selectSlot(sprite155);
 			sprite155 = -1;
+			fireplaceGlow = -1;
 			resources.selectSlot(sprite156);
 			sprite156 = -1;
+			fireplaceCold = -1;
 			resources.selectSlot(sprite157);
 			sprite157 = -1;
+			fireplaceBroken = -1;
 			resources.selectSlot(sprite158);
 			sprite158 = -1;
+			citizenSprite = minerSprite = -1;
 			resources.selectSlot(sprite159);
 			sprite159 = -1;
+			newsSprite = shepherdSprite = -1;
 			resources.selectSlot(sprite160);
 			sprite160 = -1;
+			smithSprite = elderSprite = -1;
 			resources.selectSlot(sprite161);
 			sprite161 = -1;
+			hunterSprite = -1;
 		}
 		// Group 38 is empty; releasing it only clears the flag.
 		if ((group == GROUP_38 || group == 0) && loadedGroup38) {
@@ -5471,71 +5984,97 @@ public class SpriteIds {
 			loadedGroup39 = false;
 			resources.selectSlot(sprite162);
 			sprite162 = -1;
+			STATE21_SYMBOL = -1;
 		}
 		if ((group == GROUP_40 || group == 0) && loadedGroup40) {
 			loadedGroup40 = false;
 			resources.selectSlot(sprite163);
 			sprite163 = -1;
+			STATE13_TARGET_0 = -1;
 			resources.selectSlot(sprite164);
 			sprite164 = -1;
+			STATE13_TARGET_1 = -1;
 			resources.selectSlot(sprite165);
 			sprite165 = -1;
+			STATE13_TARGET_2 = -1;
 			resources.selectSlot(sprite166);
 			sprite166 = -1;
+			STATE13_TARGET_3 = -1;
 		}
 		if ((group == GROUP_41 || group == 0) && loadedGroup41) {
 			loadedGroup41 = false;
 			resources.selectSlot(sprite167);
 			sprite167 = -1;
+			STATE6_SYMBOL = -1;
 			resources.selectSlot(sprite168);
 			sprite168 = -1;
+			STATE35_SYMBOL = -1;
 		}
 		if ((group == GROUP_42 || group == 0) && loadedGroup42) {
 			loadedGroup42 = false;
 			resources.selectSlot(sprite169);
 			sprite169 = -1;
+			STATE4_SYMBOL = -1;
 		}
 		if ((group == GROUP_43 || group == 0) && loadedGroup43) {
 			loadedGroup43 = false;
 			resources.selectSlot(sprite170);
 			sprite170 = -1;
+			STATE4_EXTRA_1 = -1;
 			resources.selectSlot(sprite171);
 			sprite171 = -1;
+			STATE4_EXTRA_2 = -1;
 			resources.selectSlot(sprite172);
 			sprite172 = -1;
+			STATE4_EXTRA_3 = -1;
 			resources.selectSlot(sprite173);
 			sprite173 = -1;
+			STATE4_EXTRA_4 = -1;
 			resources.selectSlot(sprite174);
 			sprite174 = -1;
+			STATE4_EXTRA_6 = -1;
 			resources.selectSlot(sprite175);
 			sprite175 = -1;
+			STATE4_EXTRA_7 = -1;
 			resources.selectSlot(sprite176);
 			sprite176 = -1;
+			STATE4_EXTRA_8 = -1;
 			resources.selectSlot(sprite177);
 			sprite177 = -1;
+			STATE4_EXTRA_9 = -1;
 			resources.selectSlot(sprite178);
 			sprite178 = -1;
+			STATE4_EXTRA_11 = -1;
 			resources.selectSlot(sprite179);
 			sprite179 = -1;
+			STATE4_EXTRA_12 = -1;
 			resources.selectSlot(sprite180);
 			sprite180 = -1;
+			STATE4_EXTRA_13 = -1;
 			resources.selectSlot(sprite181);
 			sprite181 = -1;
+			STATE4_EXTRA_14 = -1;
 			resources.selectSlot(sprite182);
 			sprite182 = -1;
+			STATE4_EXTRA_15 = -1;
 			resources.selectSlot(sprite183);
 			sprite183 = -1;
+			STATE4_EXTRA_16 = -1;
 			resources.selectSlot(sprite184);
 			sprite184 = -1;
+			STATE4_EXTRA_17 = -1;
 			resources.selectSlot(sprite185);
 			sprite185 = -1;
+			STATE4_EXTRA_18 = -1;
 			resources.selectSlot(sprite186);
 			sprite186 = -1;
+			STATE4_EXTRA_19 = -1;
 		}
 		if ((group == GROUP_44 || group == 0) && loadedGroup44) {
 			loadedGroup44 = false;
 			resources.selectSlot(sprite187);
 			sprite187 = -1;
+			STATE9_SYMBOL = -1;
 		}
 		// Group 45 is empty; releasing it only clears the flag.
 		if ((group == GROUP_45 || group == 0) && loadedGroup45) {
@@ -5545,94 +6084,130 @@ public class SpriteIds {
 			loadedGroup46 = false;
 			resources.selectSlot(sprite188);
 			sprite188 = -1;
+			STATE23_TARGET_0 = -1;
 			resources.selectSlot(sprite189);
 			sprite189 = -1;
+			STATE23_TARGET_1 = -1;
 			resources.selectSlot(sprite190);
 			sprite190 = -1;
+			STATE23_TARGET_2 = -1;
 			resources.selectSlot(sprite191);
 			sprite191 = -1;
+			STATE23_TARGET_3 = -1;
 			resources.selectSlot(sprite192);
 			sprite192 = -1;
+			STATE23_TARGET_4 = -1;
 			resources.selectSlot(sprite193);
 			sprite193 = -1;
+			STATE23_TARGET_5 = -1;
 		}
 		if ((group == GROUP_47 || group == 0) && loadedGroup47) {
 			loadedGroup47 = false;
 			resources.selectSlot(sprite194);
 			sprite194 = -1;
+			STATE24_TARGET_0 = -1;
 			resources.selectSlot(sprite195);
 			sprite195 = -1;
+			STATE24_TARGET_1 = -1;
 			resources.selectSlot(sprite196);
 			sprite196 = -1;
+			STATE24_TARGET_2 = -1;
 			resources.selectSlot(sprite197);
 			sprite197 = -1;
+			STATE24_TARGET_3 = -1;
 			resources.selectSlot(sprite198);
 			sprite198 = -1;
+			STATE24_TARGET_4 = -1;
 			resources.selectSlot(sprite199);
 			sprite199 = -1;
+			STATE24_TARGET_5 = -1;
 		}
 		if ((group == GROUP_48 || group == 0) && loadedGroup48) {
 			loadedGroup48 = false;
 			resources.selectSlot(sprite200);
 			sprite200 = -1;
+			STATE25_TARGET_0 = -1;
 			resources.selectSlot(sprite201);
 			sprite201 = -1;
+			STATE25_TARGET_1 = -1;
 			resources.selectSlot(sprite202);
 			sprite202 = -1;
+			STATE25_TARGET_2 = -1;
 			resources.selectSlot(sprite203);
 			sprite203 = -1;
+			STATE25_TARGET_3 = -1;
 			resources.selectSlot(sprite204);
 			sprite204 = -1;
+			STATE25_TARGET_4 = -1;
 			resources.selectSlot(sprite205);
 			sprite205 = -1;
+			STATE25_TARGET_5 = -1;
 		}
 		if ((group == GROUP_49 || group == 0) && loadedGroup49) {
 			loadedGroup49 = false;
 			resources.selectSlot(sprite206);
 			sprite206 = -1;
+			STATE26_TARGET_0 = -1;
 			resources.selectSlot(sprite207);
 			sprite207 = -1;
+			STATE26_TARGET_1 = -1;
 			resources.selectSlot(sprite208);
 			sprite208 = -1;
+			STATE26_TARGET_2 = -1;
 			resources.selectSlot(sprite209);
 			sprite209 = -1;
+			STATE26_TARGET_3 = -1;
 			resources.selectSlot(sprite210);
 			sprite210 = -1;
+			STATE26_TARGET_4 = -1;
 			resources.selectSlot(sprite211);
 			sprite211 = -1;
+			STATE26_TARGET_5 = -1;
 		}
 		if ((group == GROUP_50 || group == 0) && loadedGroup50) {
 			loadedGroup50 = false;
 			resources.selectSlot(sprite212);
 			sprite212 = -1;
+			STATE22_TARGET_0 = -1;
 			resources.selectSlot(sprite213);
 			sprite213 = -1;
+			STATE22_TARGET_1 = -1;
 			resources.selectSlot(sprite214);
 			sprite214 = -1;
+			STATE22_TARGET_2 = -1;
 			resources.selectSlot(sprite215);
 			sprite215 = -1;
+			STATE22_TARGET_3 = -1;
 			resources.selectSlot(sprite216);
 			sprite216 = -1;
+			STATE22_TARGET_4 = -1;
 			resources.selectSlot(sprite217);
 			sprite217 = -1;
+			STATE22_TARGET_5 = -1;
 		}
 		if ((group == GROUP_51 || group == 0) && loadedGroup51) {
 			loadedGroup51 = false;
 			resources.selectSlot(sprite218);
 			sprite218 = -1;
+			STATE1_TARGET_3 = -1;
 			resources.selectSlot(sprite219);
 			sprite219 = -1;
+			STATE1_TARGET_4 = -1;
 			resources.selectSlot(sprite220);
 			sprite220 = -1;
+			STATE1_TARGET_5 = -1;
 		}
 		if ((group == GROUP_52 || group == 0) && loadedGroup52) {
 			loadedGroup52 = false;
 			resources.selectSlot(sprite221);
 			sprite221 = -1;
+			STATE15_TARGET_0 = -1;
 			resources.selectSlot(sprite222);
 			sprite222 = -1;
+			STATE15_TARGET_1 = -1;
 			resources.selectSlot(sprite223);
 			sprite223 = -1;
+			STATE19_TARGET_0 = -1;
 		}
 		// Group 53 is empty; releasing it only clears the flag.
 		if ((group == GROUP_53 || group == 0) && loadedGroup53) {
@@ -5642,199 +6217,277 @@ public class SpriteIds {
 			loadedGroup54 = false;
 			resources.selectSlot(sprite224);
 			sprite224 = -1;
+			STATE16_TARGET_0 = -1;
 			resources.selectSlot(sprite225);
 			sprite225 = -1;
+			STATE16_TARGET_1 = -1;
 		}
 		if ((group == GROUP_55 || group == 0) && loadedGroup55) {
 			loadedGroup55 = false;
 			resources.selectSlot(sprite226);
 			sprite226 = -1;
+			STATE1_SYMBOL = -1;
 			resources.selectSlot(sprite227);
 			sprite227 = -1;
+			STATE1_TARGET_0 = -1;
 			resources.selectSlot(sprite228);
 			sprite228 = -1;
+			STATE1_TARGET_1 = -1;
 			resources.selectSlot(sprite229);
 			sprite229 = -1;
+			STATE1_TARGET_2 = -1;
 			resources.selectSlot(sprite230);
 			sprite230 = -1;
+			STATE14_TARGET_0 = -1;
 			resources.selectSlot(sprite231);
 			sprite231 = -1;
+			STATE14_TARGET_1 = -1;
 		}
 		if ((group == GROUP_56 || group == 0) && loadedGroup56) {
 			loadedGroup56 = false;
 			resources.selectSlot(sprite232);
 			sprite232 = -1;
+			STATE1_EXTRA_1 = -1;
 			resources.selectSlot(sprite233);
 			sprite233 = -1;
+			STATE1_EXTRA_2 = -1;
 			resources.selectSlot(sprite234);
 			sprite234 = -1;
+			STATE1_EXTRA_3 = -1;
 			resources.selectSlot(sprite235);
 			sprite235 = -1;
+			STATE1_EXTRA_4 = -1;
 			resources.selectSlot(sprite236);
 			sprite236 = -1;
+			STATE1_EXTRA_6 = -1;
 			resources.selectSlot(sprite237);
 			sprite237 = -1;
+			STATE1_EXTRA_7 = -1;
 			resources.selectSlot(sprite238);
 			sprite238 = -1;
+			STATE1_EXTRA_8 = -1;
 			resources.selectSlot(sprite239);
 			sprite239 = -1;
+			STATE1_EXTRA_9 = -1;
 			resources.selectSlot(sprite240);
 			sprite240 = -1;
+			STATE1_EXTRA_11 = -1;
 			resources.selectSlot(sprite241);
 			sprite241 = -1;
+			STATE1_EXTRA_12 = -1;
 			resources.selectSlot(sprite242);
 			sprite242 = -1;
+			STATE1_EXTRA_13 = -1;
 			resources.selectSlot(sprite243);
 			sprite243 = -1;
+			STATE1_EXTRA_14 = -1;
 			resources.selectSlot(sprite244);
 			sprite244 = -1;
+			STATE1_EXTRA_15 = -1;
 			resources.selectSlot(sprite245);
 			sprite245 = -1;
+			STATE1_EXTRA_16 = -1;
 			resources.selectSlot(sprite246);
 			sprite246 = -1;
+			STATE1_EXTRA_17 = -1;
 			resources.selectSlot(sprite247);
 			sprite247 = -1;
+			STATE1_EXTRA_18 = -1;
 			resources.selectSlot(sprite248);
 			sprite248 = -1;
+			STATE1_EXTRA_19 = -1;
 		}
 		if ((group == GROUP_57 || group == 0) && loadedGroup57) {
 			loadedGroup57 = false;
 			resources.selectSlot(sprite249);
 			sprite249 = -1;
+			STATE10_TARGET_0 = -1;
 			resources.selectSlot(sprite250);
 			sprite250 = -1;
+			STATE10_TARGET_1 = -1;
 			resources.selectSlot(sprite251);
 			sprite251 = -1;
+			STATE10_TARGET_2 = -1;
 			resources.selectSlot(sprite252);
 			sprite252 = -1;
+			STATE10_TARGET_3 = -1;
 		}
 		if ((group == GROUP_58 || group == 0) && loadedGroup58) {
 			loadedGroup58 = false;
 			resources.selectSlot(sprite253);
 			sprite253 = -1;
+			STATE7_TARGET_0 = -1;
 			resources.selectSlot(sprite254);
 			sprite254 = -1;
+			STATE7_TARGET_1 = -1;
 			resources.selectSlot(sprite255);
 			sprite255 = -1;
+			STATE7_TARGET_2 = -1;
 			resources.selectSlot(sprite256);
 			sprite256 = -1;
+			STATE7_TARGET_3 = -1;
 			resources.selectSlot(sprite257);
 			sprite257 = -1;
+			STATE7_TARGET_4 = -1;
 		}
 		if ((group == GROUP_59 || group == 0) && loadedGroup59) {
 			loadedGroup59 = false;
 			resources.selectSlot(sprite258);
 			sprite258 = -1;
+			STATE32_TARGET_0 = -1;
 			resources.selectSlot(sprite259);
 			sprite259 = -1;
+			STATE32_TARGET_1 = -1;
 			resources.selectSlot(sprite260);
 			sprite260 = -1;
+			STATE32_TARGET_2 = -1;
 			resources.selectSlot(sprite261);
 			sprite261 = -1;
+			STATE32_TARGET_3 = -1;
 			resources.selectSlot(sprite262);
 			sprite262 = -1;
+			STATE32_TARGET_4 = -1;
 			resources.selectSlot(sprite263);
 			sprite263 = -1;
+			STATE32_TARGET_5 = -1;
 		}
 		if ((group == GROUP_60 || group == 0) && loadedGroup60) {
 			loadedGroup60 = false;
 			resources.selectSlot(sprite264);
 			sprite264 = -1;
+			STATE5_SYMBOL = -1;
 		}
 		if ((group == GROUP_61 || group == 0) && loadedGroup61) {
 			loadedGroup61 = false;
 			resources.selectSlot(sprite265);
 			sprite265 = -1;
+			STATE32_TARGET_6 = -1;
 			resources.selectSlot(sprite266);
 			sprite266 = -1;
+			STATE32_TARGET_7 = -1;
 			resources.selectSlot(sprite267);
 			sprite267 = -1;
+			STATE19_TARGET_1 = -1;
 		}
 		if ((group == GROUP_62 || group == 0) && loadedGroup62) {
 			loadedGroup62 = false;
 			resources.selectSlot(sprite268);
 			sprite268 = -1;
+			STATE27_TARGET_0 = -1;
 			resources.selectSlot(sprite269);
 			sprite269 = -1;
+			STATE27_TARGET_1 = -1;
 			resources.selectSlot(sprite270);
 			sprite270 = -1;
+			STATE27_TARGET_2 = -1;
 			resources.selectSlot(sprite271);
 			sprite271 = -1;
+			STATE27_TARGET_3 = -1;
 		}
 		if ((group == GROUP_63 || group == 0) && loadedGroup63) {
 			loadedGroup63 = false;
 			resources.selectSlot(sprite272);
 			sprite272 = -1;
+			STATE29_TARGET_1 = -1;
 		}
 		if ((group == GROUP_64 || group == 0) && loadedGroup64) {
 			loadedGroup64 = false;
 			resources.selectSlot(sprite273);
 			sprite273 = -1;
+			STATE0_SYMBOL = -1;
 		}
 		if ((group == GROUP_65 || group == 0) && loadedGroup65) {
 			loadedGroup65 = false;
 			resources.selectSlot(sprite274);
 			sprite274 = -1;
+			STATE2_SYMBOL = -1;
 			resources.selectSlot(sprite275);
 			sprite275 = -1;
+			STATE2_TARGET_3 = -1;
 			resources.selectSlot(sprite276);
 			sprite276 = -1;
+			STATE2_TARGET_4 = -1;
 			resources.selectSlot(sprite277);
 			sprite277 = -1;
+			STATE2_TARGET_5 = -1;
 			resources.selectSlot(sprite278);
 			sprite278 = -1;
+			STATE2_TARGET_6 = -1;
 			resources.selectSlot(sprite279);
 			sprite279 = -1;
+			STATE2_TARGET_7 = -1;
 		}
 		if ((group == GROUP_66 || group == 0) && loadedGroup66) {
 			loadedGroup66 = false;
 			resources.selectSlot(sprite280);
 			sprite280 = -1;
+			STATE2_EXTRA_1 = -1;
 			resources.selectSlot(sprite281);
 			sprite281 = -1;
+			STATE2_EXTRA_2 = -1;
 			resources.selectSlot(sprite282);
 			sprite282 = -1;
+			STATE2_EXTRA_3 = -1;
 			resources.selectSlot(sprite283);
 			sprite283 = -1;
+			STATE2_EXTRA_4 = -1;
 			resources.selectSlot(sprite284);
 			sprite284 = -1;
+			STATE2_EXTRA_6 = -1;
 			resources.selectSlot(sprite285);
 			sprite285 = -1;
+			STATE2_EXTRA_7 = -1;
 			resources.selectSlot(sprite286);
 			sprite286 = -1;
+			STATE2_EXTRA_8 = -1;
 			resources.selectSlot(sprite287);
 			sprite287 = -1;
+			STATE2_EXTRA_9 = -1;
 			resources.selectSlot(sprite288);
 			sprite288 = -1;
+			STATE2_EXTRA_11 = -1;
 			resources.selectSlot(sprite289);
 			sprite289 = -1;
+			STATE2_EXTRA_12 = -1;
 			resources.selectSlot(sprite290);
 			sprite290 = -1;
+			STATE2_EXTRA_13 = -1;
 			resources.selectSlot(sprite291);
 			sprite291 = -1;
+			STATE2_EXTRA_14 = -1;
 			resources.selectSlot(sprite292);
 			sprite292 = -1;
+			STATE2_EXTRA_15 = -1;
 			resources.selectSlot(sprite293);
 			sprite293 = -1;
+			STATE2_EXTRA_16 = -1;
 			resources.selectSlot(sprite294);
 			sprite294 = -1;
+			STATE2_EXTRA_17 = -1;
 			resources.selectSlot(sprite295);
 			sprite295 = -1;
+			STATE2_EXTRA_18 = -1;
 			resources.selectSlot(sprite296);
 			sprite296 = -1;
+			STATE2_EXTRA_19 = -1;
 		}
 		if ((group == GROUP_67 || group == 0) && loadedGroup67) {
 			loadedGroup67 = false;
 			resources.selectSlot(sprite297);
 			sprite297 = -1;
+			STATE30_TARGET_0 = -1;
 			resources.selectSlot(sprite298);
 			sprite298 = -1;
+			STATE31_TARGET_0 = -1;
 			resources.selectSlot(sprite299);
 			sprite299 = -1;
+			STATE31_TARGET_1 = -1;
 			resources.selectSlot(sprite300);
 			sprite300 = -1;
+			STATE31_TARGET_2 = -1;
 			resources.selectSlot(sprite301);
 			sprite301 = -1;
+			STATE33_TARGET_0 = -1;
 		}
 		if ((group == GROUP_68 || group == 0) && loadedGroup68) {
 			loadedGroup68 = false;
@@ -5842,6 +6495,7 @@ public class SpriteIds {
 			sprite302 = -1;
 			resources.selectSlot(sprite303);
 			sprite303 = -1;
+			HIDDEN_TILE = -1;
 		}
 		if ((group == GROUP_69 || group == 0) && loadedGroup69) {
 			loadedGroup69 = false;

@@ -1,0 +1,7 @@
+/** The page shown while a new world is built; Game.restartLevel pops it when the world is ready. */
+final class NewGameScreen implements Dialog {
+    public void performAction(int action) {
+        MenuStack.reset();
+        MenuStack.addLabel("Creating world...");
+    }
+}
