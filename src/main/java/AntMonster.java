@@ -27,11 +27,11 @@ public final class AntMonster extends Creature {
 		armor = 15 + (level / 1);
 	}
 
-	public int attack(int damage) {
-		// Attacking stamps the current round on the focused unit, if there is one.
-		if (Game.engine.focusedUnit != null) {
-			Game.engine.focusedUnit.lastRound = Game.round;
+	public int takeDamage(int damage) {
+		// Attacking stamps the current round on the sector's site, if there is one.
+		if (Game.engine.monster != null) {
+			Game.engine.monster.hitTurn = Game.round;
 		}
-		return super.attack(damage);
+		return super.takeDamage(damage);
 	}
 }

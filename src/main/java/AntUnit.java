@@ -5,10 +5,10 @@ public final class AntUnit
         resetFields();
         subtype = 5;
         name = "Ant";
-        rank = 2;
+        attackRange = 2;
         behaviors = new ActionProvider[]{new AdjacentAttackBehavior(), new AttackBehavior(), new FleeBehavior(),
                 new RandomChanceBehavior2(), new CycleEffect()};
-        actionPattern = new int[]{0, 0, 1, 2};
+        behaviorWeights = new int[]{0, 0, 1, 2};
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class AntUnit
         // effect on them.
         super.setLevel(i);
         spriteId = SpriteIds.antSprite();
-        hitPoints = 12;
-        defense = 15;
+        maxHealth = 12;
+        armor = 15;
     }
 }

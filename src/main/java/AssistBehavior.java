@@ -18,7 +18,7 @@ public final class AssistBehavior implements ActionProvider {
 		Creature ally;
 		for (int i = 0; i < allies.size(); i++) {
 			uid = allies.elementAt(i).intValue();
-			result = Game.player.unitById(uid);
+			result = Game.player.getMember(uid);
 			if (result == null) {
 			} else {
 				if (!result.stunned && result.isAquatic()) {
@@ -27,13 +27,13 @@ public final class AssistBehavior implements ActionProvider {
 						continue;
 					} else {
 						// Join the ally itself, or the ally's target
-						if (Game.world.distance(source.subtype, ally.subtype) <= 0) {
+						if (Game.world.relation(source.subtype, ally.subtype) <= 0) {
 							source.target = ally;
 							return 1;
 						}
 						// The ally's target must itself be able to move.
 						if (ally.target != null && ally.target.canMove() &&
-								Game.world.distance(source.subtype, ally.target.subtype) <= 0) {
+								Game.world.relation(source.subtype, ally.target.subtype) <= 0) {
 							source.target = ally.target;
 							return 1;
 						}

@@ -2,7 +2,7 @@ public final class BatMonster extends Creature
 {
   public BatMonster()
    {
-     initCreature();
+     resetFields();
      subtype = 6;
      
      // Remainder 0 gives the bat sprite. Remainders 1 and 2 both fall to the dark bat.
@@ -15,9 +15,9 @@ public final class BatMonster extends Creature
      name = "Bat";
      behaviors = new ActionProvider[] { new AdjacentAttackBehavior(),
                         new AttackBehavior(),
-                        new FlyBehavior(),
+                        new ApproachBehavior(),
                         new IdleBehavior() };
-     attributes = new int[] { 0, 1, 2, 2 };
+     behaviorWeights = new int[] { 0, 1, 2, 2 };
    }
   
    @Override
@@ -36,7 +36,7 @@ public final class BatMonster extends Creature
      if(Rng.next()%5 > 0)
       return;
       
-     giveItem(ItemFactory.createDrop(5));   
+     giveItem(ItemFactory.createById(5));   
       
    }
    

@@ -4,7 +4,7 @@ public final class Camp extends Unit {
 
 	public Camp() {
 		waitTicks = 0;
-		initializeFields();
+		resetFields();
 		name = "Camp";
 		active = true;
 		enabled = true;
@@ -69,9 +69,9 @@ public final class Camp extends Unit {
 	public void spawnItem(){
 		Monster monster = Game.engine.monster;
 		int activeWeapon = 0;
-		// The hero's weapon kind picks which monster field selects the loot table; with no
-		// monster, activeWeapon stays 0 and the default table applies.
-		if(Game.player.getHero().weapon.kind != 0){
+		// Inside a site (world depth z != 0) the monster's type picks the loot table, on the surface
+		// its altType; with no monster, activeWeapon stays 0 and the default table applies.
+		if(Game.player.getHero().previousPosition.z != 0){
 			if(monster != null){
 				activeWeapon = monster.type;
 			}
@@ -84,23 +84,23 @@ public final class Camp extends Unit {
 		switch(activeWeapon){
 			case 2:
 				if (Rng.next() % 2 == 0) {
-					item = ItemFactory.createSpecialItem(1 + Rng.next() % 11);
+					item = ItemFactory.createById(1 + Rng.next() % 11);
 				} else {
-					item = ItemFactory.createCommonLoot(1 + Rng.next() % 7, null, -1);
+					item = ItemFactory.createCommon(1 + Rng.next() % 7, null, -1);
 				}
 				break;
 			case 44:
-				item = ItemFactory.createSpecialItem(6);
+				item = ItemFactory.createById(6);
 				break;
 			default:
 				if (Rng.next() % 5 == 0) {
-					item = ItemFactory.createRareLoot(1 + Rng.next() % 3, null, -1);
+					item = ItemFactory.createRare(1 + Rng.next() % 3, null, -1);
 				} else {
-					item = ItemFactory.createCommonLoot(1 + Rng.next() % 5, null, -1);
+					item = ItemFactory.createCommon(1 + Rng.next() % 5, null, -1);
 				}
 		}
 		item.setCell(position.copy());
-		Game.units.add(item);
+		Game.units.addItem(item);
 	}
 	
 	/**

@@ -45,12 +45,12 @@ public final class ChestAction extends Unit {
     // Without a monster the switch key stays 0 and the default loot table applies.
     Monster m = Game.engine.monster;
     int rnd = 0;
-    if (Game.player.getLocation().region.mode != 0) {
+    if (Game.player.getHero().previousPosition.z != 0) {
       if (m != null) {
         rnd = m.type;
       }
     } else if (m != null) {
-      rnd = m.variant;
+      rnd = m.altType;
     }
     Item item;
     switch (rnd) {
@@ -64,18 +64,18 @@ public final class ChestAction extends Unit {
 
       case 2:
         if (Rng.next() % 2 == 0) {
-          item = ItemFactory.createSimple(1 + Rng.next() % 11);
+          item = ItemFactory.createById(1 + Rng.next() % 11);
         } else {
           item = ItemFactory.createCommon(1 + Rng.next() % 7, null, -1);
         }
         break;
 
       case 44:
-        item = ItemFactory.createSimple(6);
+        item = ItemFactory.createById(6);
         break;
     }
     item.setCell(position.copy());
-    Game.units.add(item);
+    Game.units.addItem(item);
   }
 
   public void startWait() {

@@ -24,7 +24,7 @@ public final class CrossGenerator {
 		// One draw per cell, so later draws depend on the map size.
 		for (x = 0; x < target.getWidth(); ++x) {
 			for (int y = 0; y < target.getHeight(); ++y) {
-				target.setTile(x, y, nextRandom());
+				target.setVariant(x, y, nextRandom());
 			}
 		}
 		target.fill(0);
@@ -32,7 +32,7 @@ public final class CrossGenerator {
 		int half = 2 + nextRandom() % 3;
 		current.x = target.getWidth() / 2;
 		current.y = target.getHeight() / 2;
-		target.drawLine(1, current.x - half, current.y - half, current.x + half, current.y + half);
+		target.fillRect(1, current.x - half, current.y - half, current.x + half, current.y + half);
 		// Example: height 40 and half 3 give 17 rows per arm, each 2 * mix + 1 wide with mix from
 		// 1 to 16.
 		int len = target.getHeight() / 2 - half;
@@ -41,20 +41,20 @@ public final class CrossGenerator {
 			mix[i] = 1 + nextRandom() % 16;
 		}
 		for (int i = 0; i < len; ++i) {
-			target.drawLine(1, current.x - mix[i], i, current.x + mix[i], i);
+			target.fillRect(1, current.x - mix[i], i, current.x + mix[i], i);
 		}
 		for (int i = 0; i < len; ++i) {
-			target.drawLine(1, i, current.y - mix[i], i, current.y + mix[i]);
+			target.fillRect(1, i, current.y - mix[i], i, current.y + mix[i]);
 		}
 		// The same mix values are reused for all four edges, so the arms mirror one another.
 		for (int i = 0; i < len; ++i) {
-			target.drawLine(1, current.x - mix[i], target.getHeight() - i - 1,
+			target.fillRect(1, current.x - mix[i], target.getHeight() - i - 1,
 					current.x + mix[i], target.getHeight() - i - 1);
 		}
 		for (int i = 0; i < len; ++i) {
-			target.drawLine(1, target.getWidth() - 1 - i, current.y - mix[i],
+			target.fillRect(1, target.getWidth() - 1 - i, current.y - mix[i],
 					target.getWidth() - i - 1, current.y + mix[i]);
 		}
-		target.fillArea(0, 0, 0, target.getWidth() - 1, target.getHeight() - 1);
+		target.drawRect(0, 0, 0, target.getWidth() - 1, target.getHeight() - 1);
 	}
 }

@@ -17,14 +17,14 @@ public final class DungeonGenerator {
 		} else {
 			random = new Random(seed);
 		}
-		Engine work = new Engine();
+		GameMap work = new GameMap();
 		NoiseMapGenerator.generate(map, seed, null);
-		work.tileIds[0] = 0;
-		work.tileIds[1] = 1;
-		work.tileIds[2] = 2;
-		work.tileIds[3] = 3;
-		work.tileIds[4] = 4;
-		work.tileIds[5] = 5;
+		work.stateIds[0] = 0;
+		work.stateIds[1] = 1;
+		work.stateIds[2] = 2;
+		work.stateIds[3] = 3;
+		work.stateIds[4] = 4;
+		work.stateIds[5] = 5;
 		int originX = 0, originY = 0;
 
 		// Shapes are drawn on the working map and then copied over the noise map
@@ -40,7 +40,7 @@ public final class DungeonGenerator {
 		spotX = -5 + nextAbsRandom() % (work.getWidth() + 10);
 		spotY = -5 + nextAbsRandom() % (work.getHeight() + 10);
 		MapDrawing.drawJitteredBrush(work, new Point(spotX, spotY), smallX, smallY, 2, -1, random);
-		MapDrawing.drawBlob(work, new Point(spotX, spotY), 0, 2, 1, 0, random);
+		MapDrawing.countMatches(work, new Point(spotX, spotY), 0, 2, 1, 0, random);
 		MapDrawing.drawJaggedLine(work, spotX, spotY, 20, 20, 1, random);
 		// On roughly half the maps a second, smaller shape is drawn, and its spot always starts
 		// inside the map.
@@ -50,7 +50,7 @@ public final class DungeonGenerator {
 			spotX = nextAbsRandom() % work.getWidth();
 			spotY = nextAbsRandom() % work.getHeight();
 			MapDrawing.drawJitteredBrush(work, new Point(spotX, spotY), smallX, smallY, 2, -1, random);
-			MapDrawing.drawBlob(work, new Point(spotX, spotY), 0, 2, 1, 0, random);
+			MapDrawing.countMatches(work, new Point(spotX, spotY), 0, 2, 1, 0, random);
 			MapDrawing.drawJaggedLine(work, spotX, spotY, 20, 20, 1, random);
 		}
 		// Only non-zero tiles of the working map overwrite the noise map.

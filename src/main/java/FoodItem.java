@@ -67,10 +67,10 @@ public final class FoodItem extends Item
             creature.clearPoison();
             
         if ( this.quality == 4 )
-            creature.clearStatus();
+            creature.recover();
             
         if ( this.quality == 5 )
-            creature.restoreStamina(5);
+            creature.heal(5);
 
         creature.heal(strength);
         open = true;

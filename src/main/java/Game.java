@@ -390,7 +390,7 @@ public final class Game {
 
         }
 
-        code = engine.cellIndex( cell.x, cell.y);
+        code = engine.getTile( cell.x, cell.y);
 
         // Cells with no index (-1) are skipped.
         if ( code == -1 ){
@@ -649,7 +649,7 @@ public final class Game {
                 py = ((mapY+8)*32)+border;
 
 				// Cells the engine reports as not open are drawn as hidden.
-				if ( !engine.isOpen( pos.x, pos.y) ){
+				if ( !engine.contains( pos.x, pos.y) ){
 
                     display.setPixel( SpriteIds.HIDDEN_TILE, px, py);
 
@@ -657,7 +657,7 @@ public final class Game {
                     
                     logical = engine.getTile(pos);
 					
-                    variant = engine.getTileVariant(pos);
+                    variant = engine.getVariant(pos);
                     code = terrain.targetFor( logical, variant);
 
                     display.setPixel( code, px, py);
@@ -1074,18 +1074,18 @@ public final class Game {
 
         }
 
-		// The attacker stops pursuing when: the active effect has code 88; the effect has mode 1
+		// The attacker stops pursuing when: the sector's site has type 88; the site has altType 1
 		// off the surface; its flags are 170; or its flags are 120 on the surface.
 		if (lead.attacker != null){
 			
-			if ( engine.activeEffect != null 
-				 && engine.activeEffect.code == 88){
+			if ( engine.monster != null 
+				 && engine.monster.type == 88){
 				
 				lead.attacker = null;
 			
 			}
-            else if ( engine.activeEffect != null 
-					  && engine.activeEffect.mode == 1 
+            else if ( engine.monster != null 
+					  && engine.monster.altType == 1 
 					  && lead.previousPosition.z != 0){
 
 				lead.attacker = null;
@@ -1166,7 +1166,7 @@ public final class Game {
 			 && !underlying.isSleeping() ){
 
             // Stepping off the local grid means changing world cell.
-            if ( !engine.isOpen( actor.position.x + dx, actor.position.y + dy) ){
+            if ( !engine.contains( actor.position.x + dx, actor.position.y + dy) ){
 
                 // Diagonal exits are refused.
                 if ( (dx != 0) && (dy != 0) ){
@@ -1201,10 +1201,10 @@ public final class Game {
 
             }
 
-			// Stepping onto the up marker goes one level down in z. stepDirection -1 blocks it.
+			// Stepping onto the up marker goes one level down in z. phase -1 blocks it.
 			if ( (new Point( actor.position.x + dx, actor.position.y + dy)).sameAs(engine.getUpMarker()) ){
 			
-				if ( engine.stepDirection == -1){
+				if ( engine.phase == -1){
 			
 					return false;
 			
@@ -1219,7 +1219,7 @@ public final class Game {
 
 			if ( (new Point( actor.position.x + dx, actor.position.y + dy)).sameAs(engine.getDownMarker()) ){
 			
-				if ( engine.stepDirection == 1){
+				if ( engine.phase == 1){
 			
 					return false;
 			
@@ -1262,7 +1262,7 @@ public final class Game {
 
         // Party members may try cells the engine reports as not open, but they must still be
         // passable.
-        if ( player.isPartyMember(mover) || engine.isOpen( mover.position.x+dx, mover.position.y+dy)){
+        if ( player.isPartyMember(mover) || engine.contains( mover.position.x+dx, mover.position.y+dy)){
 
             if ( !engine.isPassable( new Point( mover.position.x + dx, mover.position.y + dy)) ){
 

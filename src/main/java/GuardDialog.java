@@ -5,7 +5,7 @@ public final class GuardDialog extends Creature {
       this.subtype = 1;
       this.name = "Guard";
       // Without an engine or a level, the constructor falls through to the random sprite choice.
-      if(Game.engine != null && Game.engine.level != null && Game.engine.level.levelType == 222) {
+      if(Game.engine != null && Game.engine.monster != null && Game.engine.monster.type == 222) {
          this.spriteId = SpriteIds.getSpecialSprite();
       } else {
          // Only a roll of 1 gives the city sprite; 0, 2 and any other remainder give the default
@@ -19,17 +19,17 @@ public final class GuardDialog extends Creature {
          }
       }
 
-      // onWave replaces the last slot, so CycleEffect has to stay at the end of this array.
+      // setLevel replaces the last slot, so CycleEffect has to stay at the end of this array.
       this.behaviors = new ActionProvider[]{new RandomChanceBehavior(), new AdjacentAttackBehavior(), new AttackBehavior(), new AssistBehavior(), new RandomChanceBehavior2(), new RandomChanceBehavior2(), new RandomChanceBehavior2(), new CycleEffect()};
    }
 
    @Override
-   public void onWave(int wave) {
-      super.onWave(wave);
-      // This runs after super.onWave, so these values override whatever the parent set; wave 5
+   public void setLevel(int wave) {
+      super.setLevel(wave);
+      // This runs after super.setLevel, so these values override whatever the parent set; wave 5
       // gives 15 + 10 = 25.
       this.maxHealth = 15 + 2 * wave;
-      this.moves = 10;
+      this.armor = 10;
       if(wave > 10) {
          // From wave 11 on, the last behavior is swapped for a new WanderTurn on every call.
          this.behaviors[this.behaviors.length - 1] = new WanderTurn();
@@ -55,7 +55,7 @@ public final class GuardDialog extends Creature {
             MenuStack.addLabel("A City Guard Officer");
          }
 
-         if(Game.player.isDefeated()) {
+         if(Game.player.isInCombat()) {
             if(this.health < 30) {
                MenuStack.addLabel(" We are not gonna make it.");
                MenuStack.addOption("  We will.", -1);
@@ -69,7 +69,7 @@ public final class GuardDialog extends Creature {
          } else {
             // The flag is set after this menu is built, so the thank-you greeting appears only the
             // first time these conditions hold.
-            if(Game.player.isFinished() && !Game.world.flags.flagF && Game.engine.level != null && Game.engine.level.enemiesLeft == 0) {
+            if(Game.player.isFinished() && !Game.world.flags.flagF && Game.engine.monster != null && Game.engine.monster.enemiesLeft == 0) {
                MenuStack.addLabel(" Thanks for the help. I\'m afraid that wasn\'t the last of them though.");
                MenuStack.addOption("  What is going on?", 1000);
                MenuStack.addOption("  What can we do?", 2000);
@@ -139,14 +139,14 @@ public final class GuardDialog extends Creature {
             } else if(Rng.next() % 2 == 0) {
                MenuStack.addLabel("The wizards are sending ever stronger and stronger troops against each other. I wouldn\'t want to know what they have lined up in their towers.");
                MenuStack.addOption("  Goodbye.", 0);
-            } else if(Game.engine.level == null) {
+            } else if(Game.engine.monster == null) {
                MenuStack.addLabel(" Haven\'t heard anything.");
                MenuStack.addOption("  Goodbye.", 0);
-            } else if(Game.engine.level.regions == null) {
+            } else if(Game.engine.monster.regions == null) {
                MenuStack.addLabel(" We don\'t have information about anything but the surrounding area.");
                MenuStack.addOption("  Goodbye.", 0);
             } else {
-               value = Game.engine.level.regions.regionAt(Game.player.getHero().previousPosition);
+               value = Game.engine.monster.regions.regionAt(Game.player.getHero().previousPosition);
                MenuStack.addLabel(" Scouts have reported a big battle nearby in the  " + Point.directionName(value) + ".");
                MenuStack.addOption("Thank you.", 0);
             }
@@ -169,7 +169,7 @@ public final class GuardDialog extends Creature {
                // i * 2 yields directions 2, 4, 6 and 8, the four straight neighbours, named the
                // same way in the label.
                for(int i = 1; i <= 4; ++i) {
-                  text = Action.describe(Game.world.forceMap.getTroopType(position.neighbor(i * 2)));
+                  text = UnitNames.nameOf(Game.world.forceMap.getTroopType(position.neighbor(i * 2)));
                   String area = Point.directionName(i * 2);
                   MenuStack.addLabel(" " + text + " " + "in the " + (" " + area) + ",");
                }

@@ -6,7 +6,7 @@ public final class HunterNpc extends Creature {
 		spriteId = SpriteIds.hunterSprite();
 		name = "Hunter";
 		// Unlike the knights, no behaviorWeights are set here.
-		behaviors = new ActionProvider[] { new PatrolBehavior(), new AdjacentAttackBehavior(),
+		behaviors = new ActionProvider[] { new PatrolTurn(), new AdjacentAttackBehavior(),
 				new RandomChanceBehavior2(),
 				new ApproachBehavior(),
 				new AttackBehavior(),
@@ -32,7 +32,7 @@ public final class HunterNpc extends Creature {
 			case 1:
 				// The cave's location comes from region 7's name.
 				MenuStack.addLabel(" A rock slide has blocked the pass. Those damn wizards. But there is a cave which leads to the other side somewhere " +
-						Game.world.regionName(7) + ".");
+						Game.world.directionTo(7) + ".");
 				MenuStack.addOption(" Thanks.", -1);
 				break;
 			case 2:

@@ -1,7 +1,7 @@
 /** Inventory object */
 public class Item implements CellHolder, Dialog, InputListener {
 
-    int tag;
+    int slotIndex;
     String name;
     public ItemBag owner;
     public Creature holder;

@@ -119,9 +119,9 @@ public final class ItemBag implements Dialog, InputListener, Actor {
                 continue;
             }
             engine.drawItem(slots[i], exceptions);
-            // type 21 items also get a cell marker
+            // type 21 items (tracks) also set their cell to variant 0, a plain look under them
             if (slots[i].type == 21) {
-                engine.markCell(slots[i].position.x, slots[i].position.y, 0);
+                engine.setVariant(slots[i].position.x, slots[i].position.y, 0);
             }
         }
     }
@@ -697,7 +697,7 @@ public final class ItemBag implements Dialog, InputListener, Actor {
                 }
 
                 // Ground items are listed only where the player stands.
-                if (mapItems && !slots[i].isWithin(Game.player.getHero().getPosition())) {
+                if (mapItems && !slots[i].isWithin(Game.player.getHero().getCell())) {
                     continue;
                 }
 

@@ -13,7 +13,7 @@ public final class ItemFetcher implements ActionProvider{
 			return 1;
 		}
 		c.stunned = true;
-		Vector nearby = Game.units.findNear(c.position, c.getSightRange());
+		Vector nearby = Game.units.getItemsInRange(c.position, c.getSightRange());
 		for (int i = 0; i < nearby.size(); i++) {
 			Item plant = (Item) nearby.elementAt(i);
 			if (plant == null) continue;

@@ -2,15 +2,15 @@ public final class KnightDialogue extends Creature
 { 
   public KnightDialogue()
    {
-     initCreature();
+     resetFields();
      subtype = 1;
      spriteId = SpriteIds.knight();
      name = "Knight";
-     behaviors = new ActionProvider[] { new GuardBehavior(), new AdjacentAttackBehavior(),
+     behaviors = new ActionProvider[] { new PatrolTurn(), new AdjacentAttackBehavior(),
                              new RandomChanceBehavior2(), new AttackBehavior(),
                              new FleeBehavior(),      
     new RandomChanceBehavior2(), new RandomChanceBehavior2(), new RandomChanceBehavior2(), new WanderingAction()     };
-     attributes = new int[] { 0, 0, 1, 2, 3 };
+     behaviorWeights = new int[] { 0, 0, 1, 2, 3 };
      colorId = SpriteIds.knightColor;  
    }
 
@@ -19,11 +19,11 @@ public final class KnightDialogue extends Creature
   @Override
   public void restock() { }    
   @Override
-  public int die(int random)
+  public int takeDamage(int random)
   { 
-    // The flag is set before the base death handling runs, so it holds whatever super.die returns.
+    // The flag is set on every hit, before the base hit handling runs.
     GameFlags.kathiresFallen = true;
-    return super.die(random); 
+    return super.takeDamage(random); 
   }
    
   @Override
@@ -38,7 +38,7 @@ public final class KnightDialogue extends Creature
       if(input == -1 || input == 0)
 	{
 	  // While the player is busy, only a dismiss option is offered.
-	  if(Game.player.isBusy())
+	  if(Game.player.isInCombat())
 	  { 
 	    MenuStack.addLabel(" Later!");
             MenuStack.addOption("  Alright", -1);	
@@ -57,17 +57,17 @@ public final class KnightDialogue extends Creature
        else if( input == 3)
         { 
 	  MenuStack.addLabel("The situation?");  
-          Point pos = Game.player.getHero().position;	  
+          Point pos = Game.player.getHero().previousPosition;	  
 	  // A danger level of 0 ends the report early. Otherwise the same query runs again to tell
 	  // level 4 apart from the rest.
-	  if(Game.world.enemyMap.dangerLevel(pos, 1) == 0)
+	  if(Game.world.forceMap.countNearby(pos, 1) == 0)
            { 
              MenuStack.addLabel("There are no enemies in the immediate vicinity.");
 	     MenuStack.addOption("Thanks.", 0); 
              return;
 	   }  
 	  
-	  if(Game.world.enemyMap.dangerLevel(pos, 1) == 4)
+	  if(Game.world.forceMap.countNearby(pos, 1) == 4)
 	        MenuStack.addLabel("Doesn't look good."); 
           else
 	     MenuStack.addLabel("Last reports say:");  
@@ -75,7 +75,7 @@ public final class KnightDialogue extends Creature
 	  // direction name use the same index, so each name matches its enemy.
 	  for(int i=1;i<=4;i++)
            {
-	      String enemy =  UnitNames.nameOf(Game.world.enemyMap.enemyAt(pos.neighbor(i*2)));
+	      String enemy =  UnitNames.nameOf(Game.world.forceMap.getTroopType(pos.neighbor(i*2)));
 	      String dir = Point.directionName(i*2);	      
 	      MenuStack.addLabel(" " + enemy + " in the " + " " + dir + ",");
 	   }  

@@ -5,21 +5,21 @@ public final class KnightHero extends Creature {
 		subtype = 3;
 		spriteId = SpriteIds.heroSprite();
 		name = "Knight";
-		behaviors = new ActionProvider[] { new PursueBehavior(),
+		behaviors = new ActionProvider[] { new PatrolTurn(),
 				new AdjacentAttackBehavior(), new RandomChanceBehavior2(),
 				new AttackBehavior(), new FleeBehavior(),
 				new RandomChanceBehavior2(), new RandomChanceBehavior2(),
 				new RandomChanceBehavior2(), new WanderingAction() };
-		slotTypes = new int[] { 0, 0, 1, 2 };
+		behaviorWeights = new int[] { 0, 0, 1, 2 };
 	}
 
 	@Override
-	public void onEnter(int stage) {
-		super.onEnter(stage);
+	public void setLevel(int stage) {
+		super.setLevel(stage);
 		// Health is not capped by maxHealth. Stage 2 gives 40 plus Rng.next() % 30.
 		health = stage * 20 + Rng.next() % 30;
 		maxHealth = 30;
-		energy = 20;
+		armor = 20;
 	}
 
 	@Override
@@ -30,13 +30,13 @@ public final class KnightHero extends Creature {
 	}
 
 	@Override
-	public void onTick() {
+	public void act() {
 	}
 
 	@Override
-	public int onHit(int amount) {
+	public int takeDamage(int amount) {
 		// The flag is set before the normal hit handling runs.
-		Game.world.flags.flagL = 1 == 1;
-		return super.onHit(amount);
+		Game.world.flags.blackKnightKilled = 1 == 1;
+		return super.takeDamage(amount);
 	}
 }

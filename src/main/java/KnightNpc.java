@@ -10,7 +10,7 @@ public final class KnightNpc extends Creature {
 		SpriteIds.loadGroup(30);
 		spriteId = SpriteIds.knightSprite;
 		name = "Knight";
-		behaviors = new ActionProvider[] { new PatrolBehavior(), new AdjacentAttackBehavior(), new RandomChanceBehavior2(),
+		behaviors = new ActionProvider[] { new PatrolTurn(), new AdjacentAttackBehavior(), new RandomChanceBehavior2(),
 				new AttackBehavior(),
 				new FleeBehavior(), new RandomChanceBehavior2(), new RandomChanceBehavior2(), new RandomChanceBehavior2(),
 				new WanderingAction() };
@@ -21,7 +21,7 @@ public final class KnightNpc extends Creature {
 		super.setLevel(level);
 	}
 
-	public void spawn() {
+	public void restock() {
 	}
 
 	public void performAction(int option) {

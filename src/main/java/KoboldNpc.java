@@ -1,12 +1,12 @@
 public final class KoboldNpc extends Creature {
 	public KoboldNpc() {
-		initializeFields();		
+		resetFields();		
 		subtype = 1;
 		spriteId = SpriteIds.kobold();	
 		name = "Kobold";
-		setupNpc();
+		initBehaviors();
 		stunned = true;
-		baseValue = 10;
+		attackRange = 10;
 		
 	 	behaviors = new ActionProvider[] {				
 				new RandomChanceBehavior2(),					
@@ -18,19 +18,19 @@ public final class KoboldNpc extends Creature {
 				};		
 	 }
 	
-	public void setDepth(int amount) {
-		super.setDepth(amount);
+	public void setLevel(int amount) {
+		super.setLevel(amount);
 	}
 	
 	/**
 	 * While trapped, every move is refused and stunned is cleared; otherwise the normal move runs.
 	 */
-	public boolean tryMove(int x, int y) {
+	public boolean move(int x, int y) {
 		if (isTrapped()) {
 			stunned = false;
 			return false;
 		}
-		return super.tryMove(x, y);
+		return super.move(x, y);
 	}
 	
 	/**
@@ -45,20 +45,20 @@ public final class KoboldNpc extends Creature {
 	}
 	
 	private boolean hasStoneOn(Point gp) {
-		int idx = Game.units.indexAt(gp);
+		int idx = Game.units.findSlot(gp);
 		if (idx == -1) return false;
-		Item it = Game.units.get(idx);
+		Item it = Game.units.getItemAt(idx);
 		if (it == null) return false;
 		if (it.type != 19) return false;
 		if (!(((PlantItem)it).isFlowering())) return false;
 		return true;
 	}
 	
-	public boolean isRangedAttacker() {
+	public boolean canBeChained() {
 		return false;
 	}
 	
-	public boolean isSummonable() {
+	public boolean canBeHeld() {
 		return false;
 	}
 
@@ -99,7 +99,7 @@ public final class KoboldNpc extends Creature {
 			}
 			Game.player.getHero().gold -= 5000;
 			Item it = ItemFactory.createScroll(10);
-			Game.player.getHero().inventory.add(it);
+			Game.player.getHero().inventory.addItem(it);
 			MenuStack.addLabel("Here is your scroll. My pleasure.");
 			MenuStack.addOption(" Goodbye.", -1);
 			mood = -1;
@@ -115,7 +115,7 @@ public final class KoboldNpc extends Creature {
 		// Same scroll and mood as the paid path, but no gold is taken.
 		if (i == 103) {
 			Item it = ItemFactory.createScroll(10);
-			Game.player.getHero().inventory.add(it);
+			Game.player.getHero().inventory.addItem(it);
 			MenuStack.addLabel("Don't try this again.");
 			MenuStack.addOption(" Goodbye.", -1);
 			mood = -1;

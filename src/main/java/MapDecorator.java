@@ -36,11 +36,11 @@ public final class MapDecorator {
                 Point pt = position.neighbor(4);
                 // A cell is skipped when its neighbour 4 or 8 lies on the map and is not open.
                 // Edge cells whose neighbour is off the map are still considered.
-                if (map.contains(pt.x, pt.y) && !map.isOpen(position.neighbor(4))) {
+                if (map.contains(pt.x, pt.y) && !map.isPassable(position.neighbor(4))) {
                     continue;
                 }
                 pt = position.neighbor(8);
-                if (map.contains(pt.x, pt.y) && !map.isOpen(position.neighbor(8))) {
+                if (map.contains(pt.x, pt.y) && !map.isPassable(position.neighbor(8))) {
                     continue;
                 }
                 for (int l = 0; l < points.length; l++) {

@@ -28,7 +28,7 @@ public final class MapDrawing {
    public static void fillRect(GameMap map, int left, int top, int right, int bottom, int value) {
       for(int x = left; x < right; ++x) {
          for(int y = top; y < bottom; ++y) {
-            map.setCell(x, y, value);
+            map.setVariant(x, y, value);
          }
       }
 
@@ -64,14 +64,14 @@ public final class MapDrawing {
 
    }
 
-   // Repeatedly grows the marked area from (20, 20) into neighbouring in-bounds cells
-   public static Engine buildRegionMap(GameMap map) {
-      Engine regions = new Engine();
-      regions.setDefault(0);
+   // Repeatedly grows the marked area from (20, 20) into neighbouring passable cells
+   public static GameMap buildRegionMap(GameMap map) {
+      GameMap regions = new GameMap();
+      regions.fill(0);
       Point cell = new Point(0, 0);
       int added = 0;
       // The seed cell (20, 20) is marked before any pass; every other cell starts out unmarked.
-      regions.setValue(new Point(20, 20), 1);
+      regions.setTile(new Point(20, 20), 1);
 
       // A single ascending scan carries marks toward larger x and y, but each step toward smaller
       // coordinates needs another pass. The pass count therefore bounds how far the area can
@@ -81,20 +81,20 @@ public final class MapDrawing {
 
          while(cell.x < map.getWidth()) {
             for(cell.y = 0; cell.y < map.getHeight(); ++cell.y) {
-               // Only in-bounds cells are marked, through any of the four straight neighbours:
+               // Only passable cells are marked, through any of the four straight neighbours:
                // south, north, west or east.
-               if(map.isInBounds(cell) && regions.getValue(cell) != 1) {
+               if(map.isPassable(cell) && regions.getValue(cell) != 1) {
                   if(regions.getValue(cell.neighbor(2)) == 1) {
-                     regions.setValue(cell, 1);
+                     regions.setTile(cell, 1);
                      ++added;
                   } else if(regions.getValue(cell.neighbor(8)) == 1) {
-                     regions.setValue(cell, 1);
+                     regions.setTile(cell, 1);
                      ++added;
                   } else if(regions.getValue(cell.neighbor(4)) == 1) {
-                     regions.setValue(cell, 1);
+                     regions.setTile(cell, 1);
                      ++added;
                   } else if(regions.getValue(cell.neighbor(6)) == 1) {
-                     regions.setValue(cell, 1);
+                     regions.setTile(cell, 1);
                      ++added;
                   }
                }
@@ -149,11 +149,11 @@ public final class MapDrawing {
 
       while(cell.x < origin.x + size.x + margin) {
          for(cell.y = origin.y - margin; cell.y < origin.y + size.y + margin; ++cell.y) {
-            if(!map.isFree(cell.x, cell.y)) {
+            if(!map.contains(cell.x, cell.y)) {
                return false;
             }
 
-            if(!map.isInBounds(cell)) {
+            if(!map.isPassable(cell)) {
                return false;
             }
          }
@@ -172,11 +172,11 @@ public final class MapDrawing {
 
       while(cell.x < center.x + radius) {
          for(cell.y = center.y - radius; cell.y < center.y + radius; ++cell.y) {
-            if(!map.isFree(cell.x, cell.y)) {
+            if(!map.contains(cell.x, cell.y)) {
                return false;
             }
 
-            if(!map.isInBounds(cell)) {
+            if(!map.isPassable(cell)) {
                return false;
             }
          }
@@ -193,43 +193,43 @@ public final class MapDrawing {
     */
    public static int expandNeighbors(GameMap map, Point cell, int fromType, int toType) {
       Point south = cell.neighbor(2);
-      if(map.getCell(south) == fromType) {
-         map.setCell(south, toType);
+      if(map.getTile(south) == fromType) {
+         map.setTile(south, toType);
       }
 
       Point west = cell.neighbor(4);
-      if(map.getCell(west) == fromType) {
-         map.setCell(west, toType);
+      if(map.getTile(west) == fromType) {
+         map.setTile(west, toType);
       }
 
       Point east = cell.neighbor(6);
-      if(map.getCell(east) == fromType) {
-         map.setCell(east, toType);
+      if(map.getTile(east) == fromType) {
+         map.setTile(east, toType);
       }
 
       Point north = cell.neighbor(8);
-      if(map.getCell(north) == fromType) {
-         map.setCell(north, toType);
+      if(map.getTile(north) == fromType) {
+         map.setTile(north, toType);
       }
 
       Point southWest = cell.neighbor(1);
-      if(map.getCell(southWest) == fromType) {
-         map.setCell(southWest, toType);
+      if(map.getTile(southWest) == fromType) {
+         map.setTile(southWest, toType);
       }
 
       Point southEast = cell.neighbor(3);
-      if(map.getCell(southEast) == fromType) {
-         map.setCell(southEast, toType);
+      if(map.getTile(southEast) == fromType) {
+         map.setTile(southEast, toType);
       }
 
       Point northWest = cell.neighbor(7);
-      if(map.getCell(northWest) == fromType) {
-         map.setCell(northWest, toType);
+      if(map.getTile(northWest) == fromType) {
+         map.setTile(northWest, toType);
       }
 
       Point northEast = cell.neighbor(9);
-      if(map.getCell(northEast) == fromType) {
-         map.setCell(northEast, toType);
+      if(map.getTile(northEast) == fromType) {
+         map.setTile(northEast, toType);
       }
 
       return 1;
@@ -245,7 +245,7 @@ public final class MapDrawing {
          while(cell.y < map.getWidth()) {
             // A skipChance of 0 or less never skips and draws no number. With skipChance 4, about
             // one seed in four is skipped.
-            if(map.getCell(cell) == seedType && (skipChance <= 0 || Rng.next(random) % skipChance != 0)) {
+            if(map.getTile(cell) == seedType && (skipChance <= 0 || Rng.next(random) % skipChance != 0)) {
                // Conversion happens in place. If toType equals seedType, cells converted earlier
                // in this scan act as seeds later in the same scan.
                expandNeighbors(map, cell, fromType, toType);
@@ -268,8 +268,8 @@ public final class MapDrawing {
          cell.y = 0;
 
          while(cell.y < map.getWidth()) {
-            if(map.getCell(cell) == fromType) {
-               map.setCell(cell, toType);
+            if(map.getTile(cell) == fromType) {
+               map.setTile(cell, toType);
             }
 
             ++cell.y;
@@ -292,7 +292,7 @@ public final class MapDrawing {
          cell.y = 0;
 
          while(cell.y < source.getWidth()) {
-            int value = source.getCell(cell);
+            int value = source.getTile(cell);
             if(value != skipped) {
                target.setTile(cell.x, cell.y, value);
             }
@@ -313,7 +313,7 @@ public final class MapDrawing {
          cell.y = 0;
 
          while(cell.y < source.getWidth()) {
-            target.setTile(cell.x, cell.y, source.getCell(cell));
+            target.setTile(cell.x, cell.y, source.getTile(cell));
             ++cell.y;
          }
 
@@ -347,7 +347,7 @@ public final class MapDrawing {
             halfWidth = extent;
          }
 
-         map.fillBox(tile, x - halfWidth, y - halfHeight, x + halfWidth, y + halfHeight);
+         map.fillRect(tile, x - halfWidth, y - halfHeight, x + halfWidth, y + halfHeight);
          switch(direction) {
          case 2:
             ++y;
@@ -368,10 +368,10 @@ public final class MapDrawing {
    public static void drawQuad(GameMap map, int tile, Point outerMin, Point outerMax, Point innerMin, Point innerMax) {
       // Left and right strips span the full height; the top and bottom strips fill only between
       // innerMin.x and innerMax.x.
-      map.fillBox(tile, outerMin.x, outerMin.y, innerMin.x, outerMax.y);
-      map.fillBox(tile, innerMax.x, outerMin.y, outerMax.x, outerMax.y);
-      map.fillBox(tile, innerMin.x, outerMin.y, innerMax.x, innerMin.y);
-      map.fillBox(tile, innerMin.x, innerMax.y, innerMax.x, outerMax.y);
+      map.fillRect(tile, outerMin.x, outerMin.y, innerMin.x, outerMax.y);
+      map.fillRect(tile, innerMax.x, outerMin.y, outerMax.x, outerMax.y);
+      map.fillRect(tile, innerMin.x, outerMin.y, innerMax.x, innerMin.y);
+      map.fillRect(tile, innerMin.x, innerMax.y, innerMax.x, outerMax.y);
    }
 
    // Steps one cell at a time towards the end point, now and then placing the alternate tile
@@ -415,12 +415,12 @@ public final class MapDrawing {
          // A diagonal step is split into one axis at a time. When one side is blocked it takes the
          // other; when both are free it picks at random.
          if(dx != 0 && dy != 0) {
-            if(!map.isFree(x + dx, y)) {
+            if(!map.contains(x + dx, y)) {
                y += dy;
                continue;
             }
 
-            if(!map.isFree(x, y + dy)) {
+            if(!map.contains(x, y + dy)) {
                x += dx;
                continue;
             }

@@ -25,7 +25,7 @@ public final class MapGenerator
             for (int y=0;y<map.getHeight();y++)
             {
                 // Every tile first gets a raw random value; the steps below overwrite parts of it.
-                map.setTile(x, y,(int) nextRandom());
+                map.setVariant(x, y,(int) nextRandom());
             }
 
 
@@ -38,17 +38,17 @@ public final class MapGenerator
         Point center = new Point(20, 20);
         int variant = 0;
         // Around (20, 20) this covers x 14..26 and y 13..28.
-        map.fillArea(2, center.x - 6, center.y - 7, center.x + 6, center.y + 8);
+        map.fillRect(2, center.x - 6, center.y - 7, center.x + 6, center.y + 8);
         MapDrawing.fillRect(map, center.x - 6, center.y - 7, center.x + 6, center.y + 8, 0);
         // Half the maps get two groups of three type-3 cells near the upper corners.
         if ( (nextRandom() % 2) == 0 )
         {
-            map.setCellType(center.x - 3, center.y - 4, 3);
-            map.setCellType(center.x - 2, center.y - 4, 3);
-            map.setCellType(center.x - 3, center.y - 3, 3);
-            map.setCellType(center.x + 3, center.y - 4, 3);
-            map.setCellType(center.x + 2, center.y - 4, 3);
-            map.setCellType(center.x + 3, center.y - 3, 3);
+            map.setTile(center.x - 3, center.y - 4, 3);
+            map.setTile(center.x - 2, center.y - 4, 3);
+            map.setTile(center.x - 3, center.y - 3, 3);
+            map.setTile(center.x + 3, center.y - 4, 3);
+            map.setTile(center.x + 2, center.y - 4, 3);
+            map.setTile(center.x + 3, center.y - 3, 3);
         }
         // Debris starts true and flips on half the maps.
         boolean debris = true;
@@ -59,12 +59,12 @@ public final class MapGenerator
         // and 22.
         for (int i = 2; i < 6; i++)
         {
-            map.setCellType(center.x - 1, center.y + i, 3);
-            map.setCellType(center.x + 1, center.y + i, 3);
+            map.setTile(center.x - 1, center.y + i, 3);
+            map.setTile(center.x + 1, center.y + i, 3);
             if ( debris )
             {
-                map.setCellType(center.x - 2, center.y + i, 1);
-                map.setCellType(center.x + 2, center.y + i, 1);
+                map.setTile(center.x - 2, center.y + i, 1);
+                map.setTile(center.x + 2, center.y + i, 1);
             }
         }
         variant = 0;
@@ -78,19 +78,19 @@ public final class MapGenerator
                 variant++;
                 if ( j == 1 && i == 1 )
                 {
-                    map.setCellType(center.x - 1 + j, center.y - 1 + i, 2);
-                    map.setTile( center.x - 1 + j, center.y - 1 + i, 0);
+                    map.setTile(center.x - 1 + j, center.y - 1 + i, 2);
+                    map.setVariant( center.x - 1 + j, center.y - 1 + i, 0);
                 }
                 else
                 {
-                    map.setCellType(center.x - 1 + j, center.y - 1 + i, 5);
-                    map.setTile(center.x - 1 + j, center.y - 1 + i, variant - 1);
+                    map.setTile(center.x - 1 + j, center.y - 1 + i, 5);
+                    map.setVariant(center.x - 1 + j, center.y - 1 + i, variant - 1);
                 }
             }
         }
         // The row below the block, y 21 at x 19..21, is set to type 2.
         for (int i = 0; i < 3; i++)
-            map.setCellType(center.x - 1 + i, center.y + 1, 2);
+            map.setTile(center.x - 1 + i, center.y + 1, 2);
     }
 
 }

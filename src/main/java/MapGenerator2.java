@@ -24,9 +24,9 @@ public final class MapGenerator2
     for(int y=0;y<map.getWidth();y++)
     for(int x=0;x<map.getHeight();x++)
     { 
-      map.setTile(y, x, nextRandom());
+      map.setVariant(y, x, nextRandom());
     }
-   map.smooth(2);
+   map.fill(2);
      
       map.drawRect(0, 0, 0, map.getWidth()-1, map.getHeight()-1);
         

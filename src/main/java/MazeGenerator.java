@@ -19,7 +19,7 @@ public final class MazeGenerator {
 		// seed.
 		for (int x = 0; x < target.getWidth(); ++x) {
 			for (int y = 0; y < target.getHeight(); ++y) {
-				target.setTile(x, y, nextRandom());
+				target.setVariant(x, y, nextRandom());
 			}
 		}
 		target.fill(1);
@@ -48,13 +48,13 @@ public final class MazeGenerator {
 		}
 		if (nextRandom() % 2 == 0) {
 			int r1 = 1 + nextRandom() % 6;
-			target.fillArea(1, r1, r1, 39 - r1, 39 - r1);
+			target.drawRect(1, r1, r1, 39 - r1, 39 - r1);
 		}
 		if (nextRandom() % 2 == 0) {
-			target.drawLine(1, 1, 20, 39, 20);
+			target.fillRect(1, 1, 20, 39, 20);
 		}
 		if (nextRandom() % 2 == 0) {
-			target.drawLine(1, 20, 1, 20, 39);
+			target.fillRect(1, 20, 1, 20, 39);
 		}
 		if (nextRandom() % 2 == 0) {
 			// Mirror small blocks into all four quadrants.
@@ -62,13 +62,13 @@ public final class MazeGenerator {
 				current.x = 5 + nextRandom() % 10;
 				current.y = 5 + nextRandom() % 10;
 				if (MapDrawing.isAreaClear(target, current, 4) == true) {
-					target.drawLine(0, current.x, current.y, current.x + 1, current.y + 1);
-					target.drawLine(0, 39 - current.x, current.y, 39 - current.x + 1, current.y + 1);
-					target.drawLine(0, current.x, 39 - current.y, current.x + 1, 39 - current.y + 1);
-					target.drawLine(0, 39 - current.x, 39 - current.y, 39 - current.x + 1, 39 - current.y + 1);
+					target.fillRect(0, current.x, current.y, current.x + 1, current.y + 1);
+					target.fillRect(0, 39 - current.x, current.y, 39 - current.x + 1, current.y + 1);
+					target.fillRect(0, current.x, 39 - current.y, current.x + 1, 39 - current.y + 1);
+					target.fillRect(0, 39 - current.x, 39 - current.y, 39 - current.x + 1, 39 - current.y + 1);
 				}
 			}
 		}
-		target.fillArea(0, 0, 0, 39, 39);
+		target.drawRect(0, 0, 0, 39, 39);
 	}
 }

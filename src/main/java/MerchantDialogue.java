@@ -1,16 +1,15 @@
 public final class MerchantDialogue extends Creature
 {
-  public int gold; 
   public MerchantDialogue()
    {
-     initCreature(); 
+     resetFields(); 
      gold = 0;
      spriteId = SpriteIds.merchant();
      subtype = 1;     
      behaviors = new ActionProvider[] { new RandomChanceBehavior2(), new DigAction(),
               new RandomChanceBehavior2(), new RandomChanceBehavior2(),
               new IdleBehavior() };
-     inventory.iconId = spriteId;
+     inventory.focusIndex = spriteId;
      colorId = SpriteIds.merchantColor;  
    }
 
@@ -23,17 +22,17 @@ public final class MerchantDialogue extends Creature
     // Each level-gated extra has its own one-in-three roll. The rolls are independent, so one
     // restock can add several extras.
     if(Rng.next()%3 == 1 && Game.player.getHero().getLevel() > 10)
-     inventory.add(ItemFactory.create(11, 3));
+     inventory.addItem(ItemFactory.create(11, 3));
     if(Rng.next()%3 == 1 && Game.player.getHero().getLevel() > 15)     
-     inventory.add(new ShieldItem(5));    
+     inventory.addItem(new ShieldItem(5));    
     if(Rng.next()%3 == 1 && Game.player.getHero().getLevel() > 16)     
-     inventory.add(new SwordWeapon(4));    
+     inventory.addItem(new SwordWeapon(4));    
     if(Rng.next()%3 == 1 && Game.player.getHero().getLevel() > 17)     
-     inventory.add(new SpearItem(4));    
+     inventory.addItem(new SpearItem(4));    
     
     for(int i=0;i<n;i++)
     {  
-     inventory.add( ItemFactory.createLoot(1+Rng.next()%4, this, -1));    
+     inventory.addItem( ItemFactory.createCommon(1+Rng.next()%4, this, -1));    
     }  
   }
   
@@ -53,19 +52,19 @@ public final class MerchantDialogue extends Creature
       else if(input == 1)
 	{
             // Goodbye unlinks the hero's inventory before closing the screen.
-            inventory.clearPartner();	
+            inventory.detachParent();	
 	    MenuStack.pop();
 	}
        else if( input == 2)
         {
                 // Buy and Sell both link the merchant's inventory to the hero's. They differ only
                 // in which inventory is pushed as the screen.
-                inventory.setPartner(Game.player.getHero().inventory);   
+                inventory.attachTo(Game.player.getHero().inventory);   
 		MenuStack.push(inventory);
 	}
        else if( input == 3)
         {   
-              inventory.setPartner(Game.player.getHero().inventory);
+              inventory.attachTo(Game.player.getHero().inventory);
 	      MenuStack.push(Game.player.getHero().inventory);
 	}
       

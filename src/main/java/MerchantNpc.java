@@ -11,21 +11,21 @@ public final class MerchantNpc extends Creature {
 				new RandomChanceBehavior2(),
 				new GuardBehavior()
 		};
-		demoMessage.speaker = spriteId;
+		inventory.focusIndex = spriteId;
 		colorId = SpriteIds.merchantColor;
 	}
 
-	public void spawn() {
+	public void restock() {
 		// This gives 2 plus a remainder of 5 items, each made for this merchant with quality 1 to
 		// 4.
 		int bonus = 2 + Rng.next() % 5;
 		for (int i = 0; i < bonus; i++) {
-			demoMessage.offerItem(ItemFactory.createForOwner(1 + Rng.next() % 4, this, -1));
+			inventory.addItem(ItemFactory.createCommon(1 + Rng.next() % 4, this, -1));
 		}
 		// The extra item needs the hero to have more than 20 gold and then appears about one time
 		// in three.
 		if (Game.player.getHero().getGold() > 20 && Rng.next() % 3 == 0) {
-			demoMessage.offerItem(ItemFactory.createById(1 + Rng.next() % 11));
+			inventory.addItem(ItemFactory.createById(1 + Rng.next() % 11));
 		}
 	}
 
@@ -38,13 +38,13 @@ public final class MerchantNpc extends Creature {
 			MenuStack.addOption("We'll see.", -1);
 			return;
 		}
-		// The thanks is shown once, because captive is cleared right after.
-		if (captive != null && !captive.canMove() && captive.target == Game.player.getHero()) {
+		// The thanks is shown once, because attacker is cleared right after.
+		if (attacker != null && !attacker.canMove() && attacker.target == Game.player.getHero()) {
 			MenuStack.addLabel("Thank you so much. You saved my life.");
 			MenuStack.addOption(" No time for talking.", -1);
 			MenuStack.addOption(" Everybody would have done it.", -1);
 			MenuStack.addOption(" Accidentally.", -1);
-			captive = null;
+			attacker = null;
 			return;
 		}
 		// Options -1 and 0 both open the main menu. Options 1, 2 and 3 come from its choices.
@@ -56,17 +56,17 @@ public final class MerchantNpc extends Creature {
 			MenuStack.addOption(" Buy", 2);
 			MenuStack.addOption(" Sell", 3);
 		} else if (option == 1) {
-			demoMessage.endTrade();
+			inventory.detachParent();
 			MenuStack.pop();
 			return;
 		} else if (option == 2) {
-			demoMessage.setCustomer(Game.player.getHero().demoMessage);
-			MenuStack.push(demoMessage);
+			inventory.attachTo(Game.player.getHero().inventory);
+			MenuStack.push(inventory);
 			return;
 		} else if (option == 3) {
 			// Selling pushes the hero's own trade view, and the hero is still set as customer.
-			demoMessage.setCustomer(Game.player.getHero().demoMessage);
-			MenuStack.push(Game.player.getHero().demoMessage);
+			inventory.attachTo(Game.player.getHero().inventory);
+			MenuStack.push(Game.player.getHero().inventory);
 			return;
 		}
 	}

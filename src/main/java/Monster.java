@@ -6,6 +6,11 @@ public final class Monster implements CellHolder, InputListener {
 
 	String name;
 	int type;
+	/**
+	 * The site's second type, set with its other data: Camp and ChestAction pick loot by it on
+	 * the surface and by type below.
+	 */
+	int altType;
 	int startIndex;
 	int count;
 	int baseValue;
@@ -248,10 +253,10 @@ public final class Monster implements CellHolder, InputListener {
 		attack.attach(this, mode);
 		switch (type) {
 		case 2:
-			attack.kind = 5;
-			attack.params[0] = 5;
-			attack.params[1] = 28;
-			attack.bounded = 1 == 0;
+			attack.sectorType = 5;
+			attack.stateIds[0] = 5;
+			attack.stateIds[1] = 28;
+			attack.showSolver = 1 == 0;
 			// This path breaks to the shared addAttackEffects below, while maze and swamp call it
 			// and return directly.
 			if (mode == count && (seed + count) % 3 == 0) {
@@ -272,47 +277,47 @@ public final class Monster implements CellHolder, InputListener {
 				return attack;
 			}
 		case 33:
-			attack.kind = 5;
-			attack.params[0] = 5;
-			attack.params[1] = 4;
+			attack.sectorType = 5;
+			attack.stateIds[0] = 5;
+			attack.stateIds[1] = 4;
 			// Mode -2 and above gives forest, -3 to -4 lake, -5 to -9 hill, and anything lower a
 			// cross.
 			if (mode >= -2) {
-				ForestGenerator.generate(attack, seed + mode * 123, null);
+				MapDecorator.generateMap(attack, seed + mode * 123, null);
 				break;
 			} else if (mode >= -4) {
-				LakeGenerator.generate(attack, seed + mode * 123, null);
-				attack.bounded = 1 == 0;
+				LevelGenerator.generate(attack, seed + mode * 123, null);
+				attack.showSolver = 1 == 0;
 				break;
 			} else if (mode >= -9) {
 				HillGenerator.generate(attack, seed + mode * 123, null);
-				attack.bounded = 1 == 0;
+				attack.showSolver = 1 == 0;
 				break;
 			} else {
 				CrossGenerator.generate(attack, seed + mode * 123, null);
-				attack.bounded = 1 == 0;
+				attack.showSolver = 1 == 0;
 				break;
 			}
 		case 44:
-			attack.kind = 5;
-			attack.params[0] = 5;
-			attack.params[1] = 4;
+			attack.sectorType = 5;
+			attack.stateIds[0] = 5;
+			attack.stateIds[1] = 4;
 			RoomMapGenerator.generate(attack, seed + mode * 999, null);
 			break;
 		case 55:
 		case 111:
-			attack.kind = 5;
-			attack.params[0] = 5;
-			attack.params[1] = 4;
-			attack.params[2] = 0;
+			attack.sectorType = 5;
+			attack.stateIds[0] = 5;
+			attack.stateIds[1] = 4;
+			attack.stateIds[2] = 0;
 			DungeonGenerator.generate(attack, seed + mode * 23 + 4, null);
 			break;
 		case 66:
 		case 77:
 		case 555:
-			attack.kind = 5;
-			attack.params[0] = 5;
-			attack.params[1] = 27;
+			attack.sectorType = 5;
+			attack.stateIds[0] = 5;
+			attack.stateIds[1] = 27;
 			DungeonGenerator.generate(attack, seed + mode * 123, null);
 			break;
 		case 88:
@@ -322,45 +327,45 @@ public final class Monster implements CellHolder, InputListener {
 			}
 			// Only modes 1 and 2 generate a map here. Other modes keep the Engine defaults.
 			if (mode == 1) {
-				attack.kind = 2;
-				attack.params[0] = 10;
-				attack.params[1] = 0;
-				attack.params[2] = 2;
-				attack.params[3] = 13;
-				attack.params[4] = 13;
-				attack.params[5] = 22;
-				RuinsGenerator.generate(attack, seed, extra);
+				attack.sectorType = 2;
+				attack.stateIds[0] = 10;
+				attack.stateIds[1] = 0;
+				attack.stateIds[2] = 2;
+				attack.stateIds[3] = 13;
+				attack.stateIds[4] = 13;
+				attack.stateIds[5] = 22;
+				MapGenerator.generate(attack, seed, extra);
 				attack.phase = -1;
 			}
 			if (mode == 2) {
-				attack.kind = 5;
-				attack.params[0] = 5;
-				attack.params[1] = 35;
-				attack.params[2] = 30;
-				attack.params[3] = 31;
-				attack.params[4] = 33;
+				attack.sectorType = 5;
+				attack.stateIds[0] = 5;
+				attack.stateIds[1] = 35;
+				attack.stateIds[2] = 30;
+				attack.stateIds[3] = 31;
+				attack.stateIds[4] = 33;
 				TowerGenerator.generate(attack, seed, extra);
-				attack.bounded = 1 == 0;
+				attack.showSolver = 1 == 0;
 			}
 			break;
 		case 99:
-			attack.kind = 5;
-			attack.params[0] = 5;
-			attack.params[1] = 4;
-			attack.params[2] = 0;
+			attack.sectorType = 5;
+			attack.stateIds[0] = 5;
+			attack.stateIds[1] = 4;
+			attack.stateIds[2] = 0;
 			DungeonGenerator.generate(attack, seed + mode * 1273 + 4, null);
 			break;
 		case 444:
-			attack.kind = 5;
-			attack.params[0] = 5;
-			attack.params[1] = 6;
-			ShrineGenerator.generate(attack, seed + mode * 12 + birthTurn, null);
-			attack.bounded = 1 == 0;
+			attack.sectorType = 5;
+			attack.stateIds[0] = 5;
+			attack.stateIds[1] = 6;
+			ClearingMapGenerator.generate(attack, seed + mode * 12 + birthTurn, null);
+			attack.showSolver = 1 == 0;
 			break;
 		default:
-			attack.kind = 5;
-			attack.params[0] = 5;
-			attack.params[1] = 4;
+			attack.sectorType = 5;
+			attack.stateIds[0] = 5;
+			attack.stateIds[1] = 4;
 			NoiseMapGenerator.generate(attack, seed + mode * 123, null);
 			break;
 		}
@@ -368,7 +373,7 @@ public final class Monster implements CellHolder, InputListener {
 		return attack;
 	}
 
-	// Retries with different salts until both points are set and at most 10 apart.
+	// Retries with different salts while both points are set and at most 10 apart.
 	public void addAttackEffects(Engine attack, int mode) {
 		int j = 0;
 		// The loop stops on an unset point, a distance of -1 or a gap over 10. Otherwise it
@@ -405,17 +410,17 @@ public final class Monster implements CellHolder, InputListener {
 					|| tileOverrides[i] == -1) {
 				attack.tile = defaultTile;
 			} else {
-				// An override of -2 rolls a terrain tile from params[5]. An override of -1 falls
+				// An override of -2 rolls a terrain tile from stateIds[5]. An override of -1 falls
 				// back to defaultTile.
 				if (tileOverrides[i] == -2) {
-					Game.terrain.prepare(attack.params[5]);
-					attack.tile = Game.terrain.rollTile(attack.params[5], 4);
+					Game.terrain.buildState(attack.stateIds[5]);
+					attack.tile = Game.terrain.nextState(attack.stateIds[5], 4);
 				} else {
 					attack.tile = tileOverrides[i];
 				}
 			}
 			attack.primaryPoint = p;
-			attack.setTarget(p.x, p.y, 0);
+			attack.setVariant(p.x, p.y, 0);
 		}
 		if (isBelowRange(mode) == true) {
 			p = new Point(0, 0);
@@ -432,7 +437,7 @@ public final class Monster implements CellHolder, InputListener {
 				attack.strength = strengths[i];
 			}
 			attack.secondaryPoint = p;
-			attack.setTarget(p.x, p.y, 0);
+			attack.setVariant(p.x, p.y, 0);
 		}
 	}
 

@@ -14,10 +14,10 @@ public final class NoiseMapGenerator {
 			random = new Random(seed);
 		}
 		int x, y;
-		map.fillAll(0);
+		map.fill(0);
 		for (x = 0; x < map.getWidth(); x++) {
 			for (y = 0; y < map.getHeight(); y++) {
-				map.setTile(x, y, nextAbsRandom());
+				map.setVariant(x, y, nextAbsRandom());
 			}
 		}
 		// Points are kept 3 tiles from each edge, so width and height must exceed 6 for the
@@ -36,6 +36,6 @@ public final class NoiseMapGenerator {
 			y = py;
 		}
 		// The border is set after the lines so no line leaves an opening at the edge.
-		map.setBorderTile(0);
+		map.drawRect(0, 0, 0, map.getWidth() - 1, map.getHeight() - 1);
 	}
 }

@@ -1,6 +1,6 @@
 public final class OrcNpc extends Creature {
 	public OrcNpc() {
-		initializeFields();
+		resetFields();
 		subtype = 2;
 		name = "Orc";
 		behaviors = new ActionProvider[] {
@@ -11,11 +11,11 @@ public final class OrcNpc extends Creature {
 				new AssistBehavior(),				
 				new RandomMoveTask(),				
 				};	
-		strategies = new int[] {0, 0, 1, 2};
+		behaviorWeights = new int[] {0, 0, 1, 2};
     }
 	
-	public void setDepth(int _depth) {
-		super.setDepth(_depth);
+	public void setLevel(int _depth) {
+		super.setLevel(_depth);
 		// E.g. depth 10 gives 70 plus Rand.next() % 25. Depth above 20 uses the chief sprite.
 		gold = _depth*7+Rng.next()%25;
 		if (_depth > 20) {
@@ -25,21 +25,21 @@ public final class OrcNpc extends Creature {
 		}
 	}
 
-	public void dropLoot() {	
-		inventory.add(ItemFactory.createLevelLoot(getLevel(), this, -1));
+	public void restock() {	
+		inventory.addItem(ItemFactory.createCommon(getLevel(), this, -1));
 		if (Rng.next() % 10 == 0) {
 			// getLevel() is a modulus divisor here and below, so it must not be zero.
-			inventory.add(ItemFactory.createRandomLoot(1+Rng.next()%getLevel(), this, -1));
+			inventory.addItem(ItemFactory.createCommon(1+Rng.next()%getLevel(), this, -1));
 		}
-		updateInventory();
-		inventory.add(ItemFactory.createCommonLoot(1+Rng.next()%2, this, -1));	
+		updateStats();
+		inventory.addItem(ItemFactory.createCommon(1+Rng.next()%2, this, -1));	
 		// Below level 6 the drop ends after the common loot.
 		if (getLevel() < 6) {
 			return;
 		}
 		if (Rng.next()%2 == 0) {
-			inventory.add(ItemFactory.createRandomLoot(1+Rng.next()%getLevel(), this, -1));
+			inventory.addItem(ItemFactory.createCommon(1+Rng.next()%getLevel(), this, -1));
 		}
-		updateInventory();
+		updateStats();
 	}
 }

@@ -6,8 +6,8 @@ public final class PatrolTurn implements ActionProvider
     }
 
     /**
-     * Steps toward the target only when it is adjacent, on about one call in five, and while ticks
-     * is at most 30. Returns 1 when it tried to move, otherwise 0.
+     * Steps toward the target only when it is adjacent, on about one call in five, and while the
+     * creature has been at most 30 turns in the sector. Returns 1 when it tried to move, otherwise 0.
      */
     public int act( Creature creature )
     {
@@ -20,7 +20,7 @@ public final class PatrolTurn implements ActionProvider
         if ( ( Rng.next() % 5 ) != 0 )
             return 0;
 
-        if ( creature.ticks > 30 )
+        if ( creature.turnsLeft > 30 )
             return 0;
 
         Point vector = creature.directionTo( creature.target );

@@ -17,7 +17,7 @@ public final class RandomVanishBehavior
         if (Rng.next() % 25 == 0) {
             npc.position.x = -5;
             npc.position.y = -5;
-            npc.floor = -5;
+            npc.position.z = -5;
         }
         return 1;
     }

@@ -5,7 +5,7 @@ public final class RoomBuilder {
     private static Random rng;
 
     /**
-     * Seed 0 is unseeded. Start coordinates are converted with Engine.toTile before drawing.
+     * Seed 0 is unseeded. Start coordinates are converted with GameMap.toTile before drawing.
      */
     public static void generateRoom(GameMap map, int startX, int startY, int width, int height, int selectedIndex, int seed) {
         if (seed == 0) {
@@ -13,7 +13,7 @@ public final class RoomBuilder {
         } else {
             rng = new Random(seed);
         }
-        MapDrawing.drawJitteredSegment(map, Engine.toTile(startX), Engine.toTile(startY), width, height, 0, 2, rng);
+        MapDrawing.drawJitteredSegment(map, GameMap.toTile(startX), GameMap.toTile(startY), width, height, 0, 2, rng);
     }
 
     /**
@@ -25,6 +25,6 @@ public final class RoomBuilder {
         } else {
             rng = new Random(seed);
         }
-        MapDrawing.drawJitteredSegment(map, Engine.toTile(quality), Engine.toTile(type), size, size, 0, 1, rng);
+        MapDrawing.drawJitteredSegment(map, GameMap.toTile(quality), GameMap.toTile(type), size, size, 0, 1, rng);
     }
 }

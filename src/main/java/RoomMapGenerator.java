@@ -17,14 +17,14 @@ public final class RoomMapGenerator {
 			random = new Random(seed);
 		}
 		int x, y;
-		// These tiles are overwritten by fillAll, yet the loop still draws width times height
+		// These are the cell variants, which fill leaves alone; the loop draws width times height
 		// numbers, so removing it changes every seeded map.
 		for (x = 0; x < map.getWidth(); x++) {
 			for (y = 0; y < map.getHeight(); y++) {
-				map.setTile(x, y, nextAbsRandom());
+				map.setVariant(x, y, nextAbsRandom());
 			}
 		}
-		map.fillAll(0);
+		map.fill(0);
 		// There are 5 plus a remainder of 5 rooms.
 		x = 5 + nextAbsRandom() % 5;
 		Point rectangle = new Point(20, 20);

@@ -8,7 +8,7 @@ public final class SabertoothMonster extends Creature {
 		attackRange = 5;
 		behaviors = new ActionProvider[] { new AdjacentAttackBehavior(),
 				new AttackBehavior(),
-				new ChaseBehavior(),
+				new ApproachBehavior(),
 				new GuardBehavior() };
 		behaviorWeights = new int[] { 0, 0, 1, 2 };
 	}
@@ -20,10 +20,10 @@ public final class SabertoothMonster extends Creature {
 		armor = 0;
 	}
 
-	public int attack(int damage) {
-		GameFlags gameFlags = Game.world.gameFlags;
+	public int takeDamage(int damage) {
+		GameFlags gameFlags = Game.world.flags;
 		// Any attack by a sabertooth sets a flag that GameFlags saves and loads.
 		GameFlags.sabertoothAlerted = true;
-		return super.attack(damage);
+		return super.takeDamage(damage);
 	}
 }

@@ -6,7 +6,7 @@ public final class SoldierNpc extends Creature {
 		SpriteIds.loadGroup(30);
 		spriteId = SpriteIds.knightSprite;
 		name = "Knight";
-		behaviors = new ActionProvider[] { new PatrolBehavior(), new AdjacentAttackBehavior(), new RandomChanceBehavior2(),
+		behaviors = new ActionProvider[] { new PatrolTurn(), new AdjacentAttackBehavior(), new RandomChanceBehavior2(),
 				new AttackBehavior(),
 				new FleeBehavior(), new RandomChanceBehavior2(), new RandomChanceBehavior2(), new RandomChanceBehavior2(),
 				new WanderingAction() };
@@ -17,7 +17,7 @@ public final class SoldierNpc extends Creature {
 		super.setLevel(level);
 	}
 
-	public void spawn() {
+	public void restock() {
 	}
 
 	/**
@@ -59,12 +59,12 @@ public final class SoldierNpc extends Creature {
 				// Scent is read at the hero's previous position, not the current one.
 				Point previousPosition = Game.player.getHero().previousPosition;
 				// A scent of 0 ends the report early. A scent of 4 swaps the opening line.
-				if ((Game.world.scent.scentAt(previousPosition, 1)) == 0) {
+				if ((Game.world.forceMap.countNearby(previousPosition, 1)) == 0) {
 					MenuStack.addLabel("There are no enemies in the immediate vicinity.");
 					MenuStack.addOption("Thanks.", 0);
 					return;
 				}
-				if (Game.world.scent.scentAt(previousPosition, 1) == 4) {
+				if (Game.world.forceMap.countNearby(previousPosition, 1) == 4) {
 					MenuStack.addLabel("Doesn't look good.");
 				} else {
 					MenuStack.addLabel("Last reports say:");
@@ -74,7 +74,7 @@ public final class SoldierNpc extends Creature {
 				// Report on the four directions 2, 4, 6 and 8
 				for (int side = 1; side <= 4; side++) {
 					// Each line describes the scent one step away in that direction.
-					scentDescription = Action.describe(Game.world.scent.scentOf(previousPosition.neighbor(side * 2)));
+					scentDescription = UnitNames.nameOf(Game.world.forceMap.getTroopType(previousPosition.neighbor(side * 2)));
 					directionName = Point.directionName(side * 2);
 					MenuStack.addLabel(" " + scentDescription + " in the " + " " + directionName + ",");
 				}

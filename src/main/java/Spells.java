@@ -37,7 +37,7 @@ public final class Spells
 		   0, 0 };
 	 
   
-  public static final int[] itemIds =  new int[] {HEAL, STRENGTH, AGILITY, 
+  public static final int[] ITEM_IDS =  new int[] {HEAL, STRENGTH, AGILITY, 
               RECOVERY, INVINCIBLE, EXPERIENCE};
 			      
   /**
@@ -47,7 +47,7 @@ public final class Spells
   public static final int[] potionIds = new int[] { STRENGTH, AGILITY, 
               RECOVERY, INVINCIBLE, EXPERIENCE };
 
-  public static final int[] spellIds = { FLAMEGRIP, AID_ALLIES, HOLD, STUN,
+  public static final int[] ALL_SPELL_IDS = { FLAMEGRIP, AID_ALLIES, HOLD, STUN,
                       CHAIN, ASSIST, POISON_RAIN, DISARM, TELEPORT, LIGHTNING,
 		      DISSOLVE, RETURN};
   public static final int[] scrollIds = { FLAMEGRIP, AID_ALLIES, HOLD, STUN,
@@ -161,7 +161,7 @@ public final class Spells
        continue;
     
      // Passes 19 as the first argument, the same value every findMissing call here uses.
-     if(Game.player.getHero().inventory.indexOf(19, item) == -1)
+     if(Game.player.getHero().inventory.indexOfKey(19, item) == -1)
        icon = SpriteIds.missingIcon();
       else
        icon = SpriteIds.availableIcon();   
@@ -193,7 +193,7 @@ public final class Spells
     
     // Five slots, one for each ingredient column.
     Item[] selection = new Item[5];      
-    int r = Game.player.getHero().inventory.findMissing(ingredients[optionId], 19, selection);
+    int r = Game.player.getHero().inventory.findMissingItem(ingredients[optionId], 19, selection);
     
     // findMissing returns 0 when all ingredients are present. Otherwise it returns a missing
     // ingredient id, which is shown by name.
@@ -222,7 +222,7 @@ public final class Spells
        MenuStack.addLabel("Thanks. Here is your Scroll. " + spellName(scrollIds[optionId]));     
     }  
       
-      Game.player.getHero().inventory.add(crate);
+      Game.player.getHero().inventory.addItem(crate);
       MenuStack.addOption("Thanks.", 5);    
   
   }
@@ -236,7 +236,7 @@ public final class Spells
      
     for(int i=0;i<scrollIds.length;i++)
     {    
-      if(Game.player.getHero().inventory.findMissing(ingredients[i], 19, null)==0)
+      if(Game.player.getHero().inventory.findMissingItem(ingredients[i], 19, null)==0)
        icon = SpriteIds.availableIcon();
       else
        icon = SpriteIds.missingIcon();
@@ -254,7 +254,7 @@ public final class Spells
    int icon;
    for(int i=0;i<potionIds.length;i++)
    {
-    if(Game.player.getHero().inventory.findMissing(ingredients[i], 19, null)==0)
+    if(Game.player.getHero().inventory.findMissingItem(ingredients[i], 19, null)==0)
        icon = SpriteIds.availableIcon();
       else
        icon = SpriteIds.missingIcon();
@@ -301,7 +301,7 @@ public final class Spells
  
  public static void applyBasicEffect(Creature self)
  {   
-    self.resetState(); 
+    self.recover(); 
  }
  
   public static void applyAndRefresh(Creature self)
@@ -312,7 +312,7 @@ public final class Spells
            
     public static void buffNearbyAllies(Creature self, int range)
     {
-      Vector v = Game.player.unitsInRange(self.getPosition(), range);
+      Vector v = Game.player.unitsInRange(self.getCell(), range);
       int healthBoost = 20;
       
       for(int i=0;i<v.size();i++)
@@ -322,9 +322,9 @@ public final class Spells
 	if(Game.world.relation(self.subtype, u.subtype) <= 0)
 	   continue;
 
-	if( !u.isAlive())
+	if( !(u instanceof Creature) || !u.canMove())
 	  continue;
-	if(u.id == self.id)
+	if(u.typeId == self.typeId)
 	  continue;
 	
 	((Creature) u).heal(healthBoost);
@@ -344,20 +344,20 @@ public final class Spells
     
     public static void healAllies(Creature self, int range)
     {
-      Vector v = Game.player.unitsInRange(self.getPosition(), range);   
+      Vector v = Game.player.unitsInRange(self.getCell(), range);   
       int healAmount = 40;
       for(int i=0;i<v.size();i++)
       {
         Unit u = (Unit) v.elementAt(i);
 
-	// Burn runs on every unit in range before the relation check, including allies and the caster.
-	u.burn(u, healAmount);
+	// canAttack runs on every unit in range before the relation check, including allies and the caster.
+	u.canAttack(u, healAmount);
 	
 	// Only units with a negative relation are attacked.
 	if(Game.world.relation(self.subtype, u.subtype) >= 0)
             continue;
 	
-	if( !u.isAlive())
+	if( !(u instanceof Creature) || !u.canMove())
 	    continue;
 	
 	self.attack((Creature) u, healAmount, SpriteIds.flameEffect);
@@ -376,7 +376,7 @@ public final class Spells
     for(int i1=0;i1<amount;i1++)
     {
       
-      Vector t = Rng.shuffle(Game.player.unitsInRange(last.getPosition(), 1), null);
+      Vector t = Rng.shuffle(Game.player.unitsInRange(last.getCell(), 1), null);
             
       // This is the damage base: hop i1 deals 25 + i1, for example 25, 26, 27.
       int range = 25;       
@@ -390,7 +390,7 @@ public final class Spells
 	 if(Game.world.relation(self.subtype, target2.subtype) >= 0)
 	     continue;
 	 
-	 if(target2.id == last.id)
+	 if(target2.typeId == last.typeId)
 	     continue;
 	     
           // skip units already hit by this chain
@@ -398,11 +398,11 @@ public final class Spells
           // ally keeps the last id checked, so the test after the loop is true only on a match.
           for(int i3=0;i3<target.size();i3++)
           { 
-            ally = ((Unit) target.elementAt(i3)).id;
-	    if(ally == target2.id)
+            ally = ((Unit) target.elementAt(i3)).typeId;
+	    if(ally == target2.typeId)
 	      break;
 	  }      
-          if(ally == target2.id)
+          if(ally == target2.typeId)
 	      continue;
 
         found=1;
@@ -415,15 +415,15 @@ public final class Spells
 	   return;
 	// The chain moves on to the candidate even when the hit fails.
 	last = target2;
-    if(last.tryHit(self, range))
+    if(last.canBeHit(self, range))
     {
     
-     if(last.isAlive())
+     if(last instanceof Creature && last.canMove())
       {
          self.attack((Creature) last, range+i1, SpriteIds.lightningEffect);  
          ((Creature) last).showEffect();
       }
-     // Only units that tryHit accepts are recorded, so a missed unit can be picked again on a
+     // Only units that canBeHit accepts are recorded, so a missed unit can be picked again on a
      // later hop.
      target.addElement(last);  
      }
@@ -432,14 +432,14 @@ public final class Spells
 
     public static void stunNearby(Creature self, int range)
     {
-      Vector t = Game.player.unitsInRange(self.getPosition(), range);   
+      Vector t = Game.player.unitsInRange(self.getCell(), range);   
 
       for(int i=0;i<t.size();i++)
       {
          Unit u = (Unit) t.elementAt(i);
 	 if(Game.world.relation(self.subtype, u.subtype) >= 0) // ally
 	     continue;
-	 if( !u.isAlive())
+	 if( !(u instanceof Creature) || !u.canMove())
 	    continue;
 	 ((Creature) u).hold();
       }
@@ -447,14 +447,14 @@ public final class Spells
 
     public static void holdNearby(Creature self, int range)
     {
-      Vector t = Game.player.unitsInRange(self.getPosition(), range);   
+      Vector t = Game.player.unitsInRange(self.getCell(), range);   
 
       for(int i=0;i<t.size();i++)
       {
          Unit u = (Unit) t.elementAt(i);
 	if(Game.world.relation(self.subtype, u.subtype) >= 0) // ally
 	     continue;
-	if( !u.isAlive())
+	if( !(u instanceof Creature) || !u.canMove())
 	    continue;
 	
 	((Creature) u).stun();
@@ -463,7 +463,7 @@ public final class Spells
     
     public static void assistNearby(Creature self, int range)
      {
-      Vector t = Game.player.unitsInRange(self.getPosition(), range);   
+      Vector t = Game.player.unitsInRange(self.getCell(), range);   
 
       for(int i=0;i<t.size();i++)
       {
@@ -471,7 +471,7 @@ public final class Spells
 	 if(Game.world.relation(self.subtype, u.subtype) >= 0) // ally
 	     continue;
 
-	 if( !u.isAlive())
+	 if( !(u instanceof Creature) || !u.canMove())
 	  continue;
 	((Creature) u).chain();
       }
@@ -485,7 +485,7 @@ public final class Spells
      
     public static void assistAllies(Creature self, int range)
      {
-      Vector t = Game.player.unitsInRange(self.getPosition(), range);   
+      Vector t = Game.player.unitsInRange(self.getCell(), range);   
 
       for(int i=0;i<t.size();i++)
       {
@@ -495,10 +495,10 @@ public final class Spells
 	if(Game.world.relation(self.subtype, u.subtype) < 0) // enemy
 	  continue;
 	
-	 if( !u.isAlive())
+	 if( !(u instanceof Creature) || !u.canMove())
 	       continue;	
 	
-	 if(u.id == self.id)   
+	 if(u.typeId == self.typeId)   
 	   continue;
 
         ((Creature) u).makeInvincible();
@@ -513,7 +513,7 @@ public final class Spells
        // The flag is set before the layer check, so it is set even when nothing is dissolved.
        GameFlags.dissolveCast = true;
        
-       if(Game.engine.activeLayer.layerId != 33)
+       if(Game.engine.monster.type != 33)
           return;
     
         for(int i=0;i<v.size();i++)
@@ -524,7 +524,7 @@ public final class Spells
 	  if(u.flags != 120)
 	     continue;     
 
-	 if(!u.isAlive())
+	 if(!(u instanceof Creature) || !u.canMove())
 	     continue;     
 		
 	((Creature) u).dissolve();
@@ -542,7 +542,7 @@ public final class Spells
      if(self == null)
         return;
      
-     Vector vv = Game.player.unitsInRange(self.getPosition(), range);   
+     Vector vv = Game.player.unitsInRange(self.getCell(), range);   
     
      // A null list or a null entry is skipped rather than dereferenced.
      if(vv == null)
@@ -556,7 +556,7 @@ public final class Spells
 	  if(Game.world.relation(self.subtype, u.subtype) >= 0) // ally
 	     continue;
 	
-	if( !u.isAlive())
+	if( !(u instanceof Creature) || !u.canMove())
 	    continue;
 	
 	((Creature) u).poison();
@@ -566,7 +566,7 @@ public final class Spells
     
     public static void dissolveNearby(Creature self, int range)
     {
-     Vector t = Game.player.unitsInRange(self.getPosition(), range);   
+     Vector t = Game.player.unitsInRange(self.getCell(), range);   
 
       for(int i=0;i<t.size();i++)
       {
@@ -575,7 +575,7 @@ public final class Spells
 	 if(Game.world.relation(self.subtype, u.subtype) >= 0) // ally
 	     continue;
         
-	if( !u.isAlive())
+	if( !(u instanceof Creature) || !u.canMove())
 	   continue;	
 
 	((Creature) u).disarm();

@@ -37,7 +37,7 @@ public final class SwordWeapon extends Item {
 	public void initSword() {
 		super.initDefaults();
 		name = "Sword";
-		type = 2;
+		type = 22;
 	}
 
 	public boolean isWeapon() {

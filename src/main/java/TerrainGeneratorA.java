@@ -15,7 +15,7 @@ public final class TerrainGeneratorA {
 
    // Draws the rectangle and puts the given tile at a random point on one of its sides
    public static void drawCorridor(GameMap map, int fillTile, int openingTile, int left, int top, int right, int bottom) {
-      map.fillRect(fillTile, left, top, right, bottom);
+      map.drawRect(fillTile, left, top, right, bottom);
       int openingX;
       int openingY;
       if(nextRandom() % 2 == 0) {
@@ -49,7 +49,7 @@ public final class TerrainGeneratorA {
 
       for(int x = 0; x < map.getWidth(); ++x) {
          for(int y = 0; y < map.getHeight(); ++y) {
-            map.setCell(x, y, nextRandom());
+            map.setVariant(x, y, nextRandom());
          }
       }
 
@@ -57,7 +57,7 @@ public final class TerrainGeneratorA {
       MapDrawing.placeLandmarks(map, $r);
       // The fixed center and the ±10 box need the map to cover at least 10..30 on both axes.
       Point center = new Point(20, 20);
-      map.fillBox(2, center.x - 10, center.y - 10, center.x + 10, center.y + 10);
+      map.fillRect(2, center.x - 10, center.y - 10, center.x + 10, center.y + 10);
       drawCorridor(map, 3, 2, center.x - 4, center.y - 4, center.x + 4, center.y + 4);
       drawCorridor(map, 3, 2, center.x - 6, center.y - 6, center.x + 6, center.y + 6);
       drawCorridor(map, 3, 2, center.x - 8, center.y - 8, center.x + 8, center.y + 8);
@@ -71,10 +71,10 @@ public final class TerrainGeneratorA {
             ++cellIndex;
             if(column == 1 && row == 1) {
                map.setTile(center.x - 1 + column, center.y - 1 + row, 2);
-               map.setCell(center.x - 1 + column, center.y - 1 + row, 0);
+               map.setVariant(center.x - 1 + column, center.y - 1 + row, 0);
             } else {
                map.setTile(center.x - 1 + column, center.y - 1 + row, 5);
-               map.setCell(center.x - 1 + column, center.y - 1 + row, cellIndex - 1);
+               map.setVariant(center.x - 1 + column, center.y - 1 + row, cellIndex - 1);
             }
          }
       }

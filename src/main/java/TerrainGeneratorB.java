@@ -19,7 +19,7 @@ public final class TerrainGeneratorB {
 
       for(int x = 0; x < map.getWidth(); ++x) {
          for(int y = 0; y < map.getHeight(); ++y) {
-            map.setCell(x, y, nextRandom());
+            map.setVariant(x, y, nextRandom());
          }
       }
 
@@ -29,7 +29,7 @@ public final class TerrainGeneratorB {
       // The number of draws differs between these branches, so every later draw from a seeded run
       // depends on them.
       if(nextRandom() % 2 == 0) {
-         map.fillBox(2, center.x - 5, center.y - 6, center.x + 5, center.y + 7);
+         map.fillRect(2, center.x - 5, center.y - 6, center.x + 5, center.y + 7);
          if(nextRandom() % 2 == 0) {
             // MapDrawing.fillRect excludes right and bottom, so cells x 15..24 and y 14..26 are
             // overwritten; the block below is laid after this.
@@ -44,10 +44,10 @@ public final class TerrainGeneratorB {
             ++cellIndex;
             if(column == 1 && row == 1) {
                map.setTile(center.x - 1 + column, center.y - 1 + row, 2);
-               map.setCell(center.x - 1 + column, center.y - 1 + row, 0);
+               map.setVariant(center.x - 1 + column, center.y - 1 + row, 0);
             } else {
                map.setTile(center.x - 1 + column, center.y - 1 + row, 5);
-               map.setCell(center.x - 1 + column, center.y - 1 + row, cellIndex - 1);
+               map.setVariant(center.x - 1 + column, center.y - 1 + row, cellIndex - 1);
             }
          }
       }

@@ -1,4 +1,8 @@
 public final class TracksItem extends Item {
+	/**
+	 * Picks the direction shown when the world has none recorded; drawn anew for each item.
+	 */
+	int seed;
 
 	public TracksItem() {
 		super();
@@ -11,6 +15,7 @@ public final class TracksItem extends Item {
 		name = "Tiny tracks.";
 		type = 21;
 		wieldSlot = mainSlot = SpriteIds.tracksSprite();
+		seed = Rng.next();
 	}
 
 	public boolean canTake() {
@@ -24,7 +29,7 @@ public final class TracksItem extends Item {
 			// seed 13 gives 5.
 			direction = 1 + (seed % 9);
 		}
-		int freshness = Game.player.getHero().previousPosition.ageAt(Game.world.tracks);
+		int freshness = Game.world.tracks.ageAt(Game.player.getHero().previousPosition);
 		if (freshness == 0) {
 			return "Their originator must still be in the vicinity.";
 		}

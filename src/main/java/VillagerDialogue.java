@@ -2,7 +2,7 @@ public class VillagerDialogue extends Creature
 {
   public VillagerDialogue()
    {
-     initCreature();
+     resetFields();
      subtype = 1;
      // Remainder 0 falls to the default townsman sprite.
      switch(Rng.next()%4)

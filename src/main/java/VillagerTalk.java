@@ -59,7 +59,7 @@ public final class VillagerTalk extends Creature
         MenuStack.addIcon(spriteId);
         // When progress for the player's previous position is below 50, this line overrides every
         // sprite-specific dialogue.
-        if(Game.world.leverRoom.getProgress(1,Game.player.getHero().previousPosition)<50)
+        if(Game.world.forceMap.getForceLevel(1,Game.player.getHero().previousPosition)<50)
         {
                 MenuStack.addLabel(" We already lost so many to the attacks. We won't hold out much longer." );
                 MenuStack.addOption(" Goodbye.", -1);
@@ -118,9 +118,9 @@ public final class VillagerTalk extends Creature
         }
         else if ( spriteId == SpriteIds.hunterSprite )
         {
-            // activeSector is checked for null before kind is read. Kind 1 picks one of two lines
+            // The site is checked for null before its type is read. Type 1 picks one of two lines
             // at random; anything else gives the hint about Noeres.
-            if(Game.engine.activeSector!=null && Game.engine.activeSector.kind==1)
+            if(Game.engine.monster!=null && Game.engine.monster.type==1)
             {
             if ( ( Rng.next() % 2 ) == 0 )
             {

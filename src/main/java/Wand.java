@@ -26,17 +26,17 @@ public final class Wand extends Item {
         switch (tier) {
             case 2:
                 tier = 2;
-                icon = mainSlot = SpriteIds.tier2WandSprite();
+                wieldSlot = mainSlot = SpriteIds.tier2WandSprite();
                 break;
 
             case 3:
                 tier = 3;
-                icon = mainSlot = SpriteIds.tier3WandSprite();
+                wieldSlot = mainSlot = SpriteIds.tier3WandSprite();
                 break;
 
             default:
                 tier = 1;
-                icon = mainSlot = SpriteIds.tier1WandSprite();
+                wieldSlot = mainSlot = SpriteIds.tier1WandSprite();
                 break;
         }
     }
@@ -130,8 +130,8 @@ public final class Wand extends Item {
             int mods[] = new int[30];
 
             // consume the items lying on the player's cell and turn them into charges
-            while ((currentIndex = Game.units.findAt(Game.player.getHero().position, currentIndex + 1)) != -1) {
-                Item temp = Game.units.itemAt(currentIndex);
+            while ((currentIndex = Game.units.findSlotFrom(Game.player.getHero().position, currentIndex + 1)) != -1) {
+                Item temp = Game.units.getItemAt(currentIndex);
                 if (temp == null) {
                     continue;
                 }
@@ -146,7 +146,7 @@ public final class Wand extends Item {
                 if (temp.type == 20) {
                     if (((Wand) temp).isSameType(this)) {
                         // A wand of the same spell hurts the player for 10..29 and adds nothing.
-                        Game.player.getHero().applyDamage(10 + Rng.next() % 20);
+                        Game.player.getHero().takeDamage(10 + Rng.next() % 20);
                         temp.open = true;
                         continue;
                     }
@@ -175,7 +175,7 @@ public final class Wand extends Item {
                     // Absorbing a quality-4 item of type 13 has a 1-in-5 chance to hurt the player
                     // for 20..39 and cast spell 8.
                     if (temp.quality == 4 && Rng.next() % 5 == 0) {
-                        Game.player.getHero().applyDamage(20 + Rng.next() % 20);
+                        Game.player.getHero().takeDamage(20 + Rng.next() % 20);
                         Spells.castSpell(Game.player.getHero(), 8);
                     }
                     temp.open = true;

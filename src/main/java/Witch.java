@@ -30,7 +30,7 @@ public final class Witch extends Creature{
      * Does nothing on each tick.
      */
     @Override
-    public void onTick(){
+    public void act(){
     }
 
     /**

@@ -23,7 +23,7 @@ public final class WizardGuard extends Creature
     }
 
     @Override
-    public void updateSprite()
+    public void onLoaded()
     {
         // Only subtypes 2, 3 and 4 set a sprite. Any other subtype leaves spriteId unchanged.
         if (subtype == 2 ) spriteId = SpriteIds.blueWizardSprite();
@@ -33,48 +33,48 @@ public final class WizardGuard extends Creature
     }
 
     @Override
-    public void addStartingItem()
+    public void initItems()
     {
-           // The wand spell is drawn from Spells.wandSpells, with the same other arguments as the
-           // wand added in spawnEnemies.
-           giveItem( new Wand(1, Spells.wandSpells[ (int)(Rng.next() % Spells.wandSpells.length) ], 5, 3));
+           // The wand spell is drawn from Spells.scrollIds, with the same other arguments as the
+           // wand added in restock.
+           giveItem( new Wand(1, Spells.scrollIds[ (int)(Rng.next() % Spells.scrollIds.length) ], 5, 3));
     }
 
     @Override
-    public void spawnEnemies()
+    public void restock()
     {
         // The loop bound calls nextRandom on every check, so the count is not one draw from 3 to
         // 8. The loop stops at the first i that reaches the freshly drawn bound: at least 3 items,
         // at most 8.
         for (int i = 0; i < 3 + (Rng.next() % 6) ; i++)
-            inventory.add(
-                ItemFactory.createItem((int)(1 + (Rng.next() % 10) ), this, -1)
+            inventory.addItem(
+                ItemFactory.createCommon((int)(1 + (Rng.next() % 10) ), this, -1)
                 );
-        inventory.add(new Wand(1, Spells.wandSpells[ (int)(Rng.next() % Spells.wandSpells.length) ], 5, 3));
+        inventory.addItem(new Wand(1, Spells.scrollIds[ (int)(Rng.next() % Spells.scrollIds.length) ], 5, 3));
         updateStats();
     }
 
     @Override
-    public void levelUp( int level )
+    public void setLevel( int level )
     {
-        super.levelUp( level );
+        super.setLevel( level );
         updateStats();
         
         // For example, level 2 with a remainder of 100 gives 2 * 151 + 100 = 402 gold.
         gold = level * 151 + Rng.next() % 175;
         maxHealth = 35;
-        maxMana = 15;
+        armor = 15;
     }
 
     @Override
-    public int calcDamage(int damage)
+    public int takeDamage(int damage)
     {
         
         // The flag for this subtype is set on every hit, before the check. Once all three defeat
         // flags hold, ending 2 is pushed and 1 is returned instead of the base damage.
         Game.world.flags.setFlag(subtype, true);
         
-       if(GameFlags.firstWizardDefeated && GameFlags.secondWizardDefeated && GameFlags.thirdWizardDefeated)
+       if(GameFlags.keyedFlag2 && GameFlags.keyedFlag3 && GameFlags.keyedFlag4)
         {
             MenuStack.push(new EndingScreen(2));
             return 1;
@@ -82,6 +82,6 @@ public final class WizardGuard extends Creature
         }
 
 
-        return super.calcDamage(damage);
+        return super.takeDamage(damage);
     }
 }

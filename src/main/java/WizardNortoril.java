@@ -28,27 +28,27 @@ public final class WizardNortoril extends Creature
         // Called only after the behaviors array has been assigned.
         initBehaviors();
 
-        lootTable = new int[] { 0, 0, 1, 2 };
+        behaviorWeights = new int[] { 0, 0, 1, 2 };
         colorId = SpriteIds.wizardColorId;
     }
 
     @Override
-    public void levelUp( int level )
+    public void setLevel( int level )
     {
-        // The base level-up and updateStats run first, so the health and mana set below replace
-        // whatever they computed. With randomBonus() returning 3, maxHealth is 21 and maxMana is
+        // The base level-up and updateStats run first, so the health and armor set below replace
+        // whatever they computed. With randomBonus() returning 3, maxHealth is 21 and armor is
         // 101.
-        super.levelUp( level );
+        super.setLevel( level );
         updateStats();
         maxHealth = 15 + randomBonus() * 2;
-        maxMana = 95 + randomBonus() * 2;
+        armor = 95 + randomBonus() * 2;
     }
 
     @Override
-    public int calcDamage( int damage )
+    public int takeDamage( int damage )
     {
         // Passes damage to the base calculation unchanged.
-        return super.calcDamage(damage);
+        return super.takeDamage(damage);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class WizardNortoril extends Creature
             MenuStack.addOption(" ... wands.",699);
 
             // Offered only when the player's previous position is in a nonzero zone.
-            if ( Game.player.getHero().previousPosition.zone != 0)
+            if ( Game.player.getHero().previousPosition.z != 0)
                 MenuStack.addOption("  Are we safe here?",600);
             // Appears only after stage 7 has set scrollCraftingOffered.
             if ( GameFlags.scrollCraftingOffered )
@@ -129,7 +129,7 @@ public final class WizardNortoril extends Creature
         else if ( stage == 511 )
         {
             // Set as soon as this answer is shown, whichever option the player picks next.
-            GameFlags.spiritsExplained = true;
+            GameFlags.koboldQuest = true;
             
             MenuStack.addLabel("The elementals are bound to other planes. You would need a " +
                     "special spell to make the spirits vulnerable. You need to find a Kobold - " +
@@ -321,19 +321,19 @@ public final class WizardNortoril extends Creature
         else if ( stage == 12 )
         {
             // Each "Thank you" returns to the list at stage 4.
-            MenuStack.addLabel( Game.world.describeLocation( 3 ) );
+            MenuStack.addLabel( Game.world.describe( 3 ) );
             MenuStack.addOption("Thank you.",4);
 
         }
         else if ( stage == 13 )
         {
-            MenuStack.addLabel( Game.world.describeLocation( 4 ) );
+            MenuStack.addLabel( Game.world.describe( 4 ) );
             MenuStack.addOption("Thank you.",4);
 
         }
         else if ( stage == 14 )
         {
-            MenuStack.addLabel( Game.world.describeLocation( 5 ) );
+            MenuStack.addLabel( Game.world.describe( 5 ) );
             MenuStack.addOption("Thank you.",4);
 
         }

@@ -6,11 +6,11 @@ public final class Wolf extends Creature {
         subtype = 6;
         spriteId = SpriteIds.wolfSprite();
         name = "Wolf";
-        level = 4;
+        attackRange = 4;
         behaviors = new ActionProvider [] {
             new AdjacentAttackBehavior(),
             new AttackBehavior(),
-            new ChaseBehavior(),
+            new ApproachBehavior(),
             new GuardBehavior()
         };
         // Weights match behaviors by index: adjacent attack gets 0 and guard gets 2.
@@ -18,10 +18,10 @@ public final class Wolf extends Creature {
     }
 
     @Override
-    public void configure(int strike) {
-        // These values are set after the base configure so they override whatever it assigns.
-        super.configure(strike);
-        detectRange = 15;
-        fleeChance = 0;
+    public void setLevel(int strike) {
+        // These values are set after the base setLevel so they override whatever it assigns.
+        super.setLevel(strike);
+        maxHealth = 15;
+        armor = 0;
     }
 }

@@ -6,18 +6,18 @@ public final class WolfUnit
         subtype = 6;
         spriteId = SpriteIds.wolfSprite();
         name = "Wolf";
-        rank = 5;
-        behaviors = new ActionProvider[]{new AdjacentAttackBehavior(), new AttackBehavior(), new ChaseBehavior(),
+        attackRange = 5;
+        behaviors = new ActionProvider[]{new AdjacentAttackBehavior(), new AttackBehavior(), new ApproachBehavior(),
                 new GuardBehavior()};
-        actionPattern = new int[]{0, 1, 1, 2};
+        behaviorWeights = new int[]{0, 1, 1, 2};
     }
 
     @Override
     public void setLevel(int i) {
         super.setLevel(i);
         // Hit points grow with level, so level 3 gives 8.
-        hitPoints = 5 + i;
-        defense = 0;
+        maxHealth = 5 + i;
+        armor = 0;
     }
 
     @Override
