@@ -74,4 +74,98 @@ public class Engine extends GameMap {
         return new boolean[] { getTile(cell.neighbor(1)) == plane, getTile(cell.neighbor(3)) == plane,
                 getTile(cell.neighbor(9)) == plane, getTile(cell.neighbor(7)) == plane };
     }
+
+    /**
+     * Moves a unit that stands on a blocked cell, or on another unit's, to the nearest free
+     * passable one.
+     */
+    public void updateActor(Unit unit, Actor[] actors) {
+        settle(unit, unit.position, actors, Game.units);
+    }
+
+    /**
+     * The same for an item on the ground; items may share a cell.
+     */
+    public void drawItem(Item item, Actor[] actors) {
+        settle(item, item.position, actors, item.owner);
+    }
+
+    /**
+     * Places a unit on a free passable cell within radius of the sector's centre.
+     */
+    public void drawActorsPanel(Unit unit, int radius, Actor[] actors) {
+        Point centre = new Point(getWidth() / 2, getHeight() / 2);
+        unit.position = centre.offset(Rng.next() % (2 * radius + 1) - radius, Rng.next() % (2 * radius + 1) - radius);
+        settle(unit, unit.position, actors, Game.units);
+    }
+
+    /**
+     * The free passable cell nearest to position, where a unit arriving through the edge of
+     * direction code dir ends up; with no actors, only the terrain counts.
+     */
+    public Point getDirectionTo(int dir, Point position, Actor[] actors) {
+        return nearestFree(position, actors == null ? new Actor[0] : actors, Game.units);
+    }
+
+    /**
+     * A creature arriving in a level appears on any free passable cell.
+     */
+    public void spawnCreature(Creature creature) {
+        creature.position = new Point(Rng.next() % getWidth(), Rng.next() % getHeight());
+        settle(creature, creature.position, new Actor[] { Game.player }, null);
+    }
+
+    /**
+     * A creature arriving on the surface comes in at the edge of its direction code (1..9, 5 the
+     * centre).
+     */
+    public void spawnCreature(Creature creature, int slot) {
+        Point step = Point.forDirection(slot);
+        creature.position = new Point((step.x + 1) * (getWidth() - 1) / 2, (step.y + 1) * (getHeight() - 1) / 2);
+        settle(creature, creature.position, new Actor[] { Game.player }, null);
+    }
+
+    /**
+     * A random passable cell of the current sector, as a target to wander to; kind -1 takes any.
+     */
+    public static Point randomTarget(int kind) {
+        Engine engine = Game.engine;
+        return engine.nearestFree(new Point(Rng.next() % engine.getWidth(), Rng.next() % engine.getHeight()),
+                new Actor[0], null);
+    }
+
+    private void settle(CellHolder thing, Point from, Actor[] actors, Actor own) {
+        // Off the grid while searching, so the thing does not count as taking its own cell.
+        thing.setCell(new Point(-1, -1));
+        thing.setCell(nearestFree(from, actors, own));
+    }
+
+    /**
+     * Searches squares of growing size around from; from itself when nothing is free.
+     */
+    private Point nearestFree(Point from, Actor[] actors, Actor own) {
+        for (int radius = 0; radius < getWidth(); radius++) {
+            for (int dx = -radius; dx <= radius; dx++) {
+                for (int dy = -radius; dy <= radius; dy++) {
+                    Point cell = from.offset(dx, dy);
+                    if ((Math.abs(dx) == radius || Math.abs(dy) == radius) && isFree(cell, actors, own)) {
+                        return cell;
+                    }
+                }
+            }
+        }
+        return from.copy();
+    }
+
+    private boolean isFree(Point cell, Actor[] actors, Actor own) {
+        if (!isPassable(cell)) {
+            return false;
+        }
+        for (int i = 0; i < actors.length; i++) {
+            if (actors[i] != own && !actors[i].lacksRoomFor(cell)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -145,9 +145,11 @@ public final class Game {
 
         player.setHero( new Hero(mode) );
 
-        player.getHero().onEnter(5);
+        player.getHero().previousPosition = world.getStart();
 
-        player.getHero().onTick();
+        player.getHero().setLevel(5);
+
+        player.getHero().act();
 
         // Must come before redrawMap, because unloadGame left engine null.
         updateLevel();
@@ -330,13 +332,13 @@ public final class Game {
         }
 
         // Low energy overrides the trend colour.
-        if (lead.energy < 30){
+        if (lead.health < 30){
         	
             energyColor = 3;
 			
         }
 		
-        Text.draw( xPos+2, yPos, Text.label( "Energy:", ""+player.getHero().energy , false ), energyColor);
+        Text.draw( xPos+2, yPos, Text.label( "Energy:", ""+player.getHero().health , false ), energyColor);
 
         goldColor = 1;
 

@@ -113,7 +113,7 @@ public final class GuardDialog extends Creature {
             // three branches run only after five failed flips.
             if(Rng.next() % 2 == 0) {
                // Force-level bands: below 5, below 40, below 80, below 100, then 100 and above.
-               value = Game.world.forceMap.getForceLevel(1, Game.player.getHero().previousPosition);
+               value = Game.world.forceMap.valueAt(1, Game.player.getHero().previousPosition);
                if(value < 5) {
                   MenuStack.addLabel("There are few of us left. I don\'t expect us to survive the next attack.");
                } else if(value < 40) {
@@ -146,7 +146,7 @@ public final class GuardDialog extends Creature {
                MenuStack.addLabel(" We don\'t have information about anything but the surrounding area.");
                MenuStack.addOption("  Goodbye.", 0);
             } else {
-               value = Game.engine.monster.regions.regionAt(Game.player.getHero().previousPosition);
+               value = Game.engine.monster.regions.regionOf(Game.player.getHero().previousPosition);
                MenuStack.addLabel(" Scouts have reported a big battle nearby in the  " + Point.directionName(value) + ".");
                MenuStack.addOption("Thank you.", 0);
             }

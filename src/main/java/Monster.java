@@ -40,6 +40,10 @@ public final class Monster implements CellHolder, InputListener {
 	int defaultTile;
 	int defaultStrength;
 	StatusSlot[] statusSlots;
+	/** The force map a town's guards read their reports from; null elsewhere. */
+	Action regions;
+	/** Troops of the wizards beside the town when the hero came. */
+	int enemiesLeft;
 
 	public void initStatus() {
 		// One slot per |count|, each starting at 120.
@@ -185,7 +189,7 @@ public final class Monster implements CellHolder, InputListener {
 			birthTurn = Game.round;
 		}
 		if (firstSeenTurn == -1
-				&& Game.world.leverRoom.pathCost(targetId, position) == 0) {
+				&& Game.world.forceMap.valueAt(targetId, position) == 0) {
 			firstSeenTurn = Game.round;
 		}
 	}

@@ -589,8 +589,8 @@ public final class Spells
 
      public static void returnHome(Creature self)
      {
-       // Moves to the entrance found on layer 13's map.
-       Game.tryMove(Game.world.getLayer(13).map.findEntrance(0,0,1));
+       // Moves to the first level of site 13, the old shrine.
+       Game.tryMove(Game.world.sites[13].position.plus(new Point(0, 0, 1)));
      }
 
 }

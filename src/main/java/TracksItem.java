@@ -23,13 +23,13 @@ public final class TracksItem extends Item {
 	}
 
 	public String getExtraInfo() {
-		int direction = Game.world.tracks.valueAt(Game.player.getHero().previousPosition);
+		int direction = Game.world.tracks.getValue(Game.player.getHero().previousPosition);
 		if (direction == 0) {
 			// With no recorded direction, the item falls back to 1 plus seed mod 9. For example,
 			// seed 13 gives 5.
 			direction = 1 + (seed % 9);
 		}
-		int freshness = Game.world.tracks.ageAt(Game.player.getHero().previousPosition);
+		int freshness = Game.world.tracks.getVariant(Game.player.getHero().previousPosition);
 		if (freshness == 0) {
 			return "Their originator must still be in the vicinity.";
 		}

@@ -59,7 +59,7 @@ public final class VillagerTalk extends Creature
         MenuStack.addIcon(spriteId);
         // When progress for the player's previous position is below 50, this line overrides every
         // sprite-specific dialogue.
-        if(Game.world.forceMap.getForceLevel(1,Game.player.getHero().previousPosition)<50)
+        if(Game.world.forceMap.valueAt(1,Game.player.getHero().previousPosition)<50)
         {
                 MenuStack.addLabel(" We already lost so many to the attacks. We won't hold out much longer." );
                 MenuStack.addOption(" Goodbye.", -1);
