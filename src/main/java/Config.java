@@ -29,7 +29,15 @@ public final class Config {
     public GameMap tracks = new GameMap();
     /** The round after which word of the black knight gets around, less 200. */
     public int dangerLevel;
-    GameMap map = new GameMap();
+    /**
+     * The world map. MapGenerator2 keeps only the area joined to the centre, so it is joined by
+     * the cells isWalkable lets the hero enter, rocks among them.
+     */
+    GameMap map = new GameMap() {
+        public boolean isPassable(Point cell) {
+            return getValue(cell) >= 2;
+        }
+    };
     Monster[] sites = new Monster[SITES.length];
     private int[][] visited = new int[GameMap.SIZE][GameMap.SIZE];
 
@@ -47,6 +55,8 @@ public final class Config {
         dangerLevel = Rng.next(random) % 100;
         map.terrain = Game.terrain;
         MapGenerator2.generateMap(map, seed);
+        // The stair sprites are pieces of the building state, read before any sector expands it.
+        Game.terrain.buildState(22);
         for (int id = 0; id < sites.length; id++) {
             Monster site = new Monster();
             site.name = SITE_NAMES[id];

@@ -77,9 +77,12 @@ public class Engine extends GameMap {
 
     /**
      * Moves a unit that stands on a blocked cell, or on another unit's, to the nearest free
-     * passable one.
+     * passable one. A unit past the edge is left for Game.wrapPosition.
      */
     public void updateActor(Unit unit, Actor[] actors) {
+        if (!contains(unit.position.x, unit.position.y)) {
+            return;
+        }
         settle(unit, unit.position, actors, Game.units);
     }
 

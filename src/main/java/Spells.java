@@ -513,7 +513,7 @@ public final class Spells
        // The flag is set before the layer check, so it is set even when nothing is dissolved.
        GameFlags.dissolveCast = true;
        
-       if(Game.engine.monster.type != 33)
+       if(Game.engine.monster == null || Game.engine.monster.type != 33)
           return;
     
         for(int i=0;i<v.size();i++)

@@ -1,31 +1,30 @@
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Proxy;
-import java.util.HashMap;
-import java.util.Map;
+import java.io.File;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class SaveFormatTest {
 
-    /** Named byte records kept in memory, as shack keeps them in keyesave_ files. */
-    static Storage records(Map<String, byte[]> saved) {
-        return (Storage) Proxy.newProxyInstance(Storage.class.getClassLoader(), new Class<?>[] { Storage.class },
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "saveBytes": saved.put((String) args[0], (byte[]) args[1]); return true;
-                        case "loadBytes": return saved.get(args[0]);
-                        default: throw new UnsupportedOperationException(method.getName());
-                    }
-                });
+    /** Slot names no real save uses; shack keeps them as keyesave_ files in the working directory. */
+    static final String[] FILES = { "keyesave_formattest1_1", "keyesave_formattest2_1" };
+
+    @BeforeEach
+    @AfterEach
+    void deleteTestSaves() {
+        for (String name : FILES) {
+            new File(name).delete();
+        }
     }
 
     @Test
     void aSaveReadsBackInTheOrderItWasWrittenAndAnEmptySlotHasNoData() {
-        Map<String, byte[]> saved = new HashMap<>();
-        Storage storage = records(saved);
+        shack storage = new shack();
+        storage.setup();
 
-        SaveWriter writer = new SaveWriter(storage, "p1_");
+        SaveWriter writer = new SaveWriter(storage, "formattest1_");
         writer.writeInt(-70000);
         writer.write(5);
         writer.writeByte(-3);
@@ -34,9 +33,9 @@ class SaveFormatTest {
         new Point(7, -8, 2).write(writer);
         writer.writeBoolean(false);
         assertTrue(writer.finish());
-        assertTrue(saved.containsKey("p1_1"));
+        assertTrue(storage.lastModified2("formattest1_1") > 0);
 
-        DataReader reader = new DataReader(storage, "p1_");
+        DataReader reader = new DataReader(storage, "formattest1_");
         assertTrue(reader.hasMore());
         assertEquals(-70000, reader.readInt());
         assertEquals(5, reader.readByte());
@@ -49,7 +48,8 @@ class SaveFormatTest {
         assertFalse(reader.readBoolean());
         assertTrue(reader.isValid());
 
-        assertFalse(new DataReader(storage, "p2_").hasMore());
+        assertEquals(0, storage.lastModified2("formattest2_1"));
+        assertFalse(new DataReader(storage, "formattest2_").hasMore());
     }
 
     @Test

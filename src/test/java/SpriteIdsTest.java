@@ -1,37 +1,29 @@
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 
-import javax.imageio.ImageIO;
-
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class SpriteIdsTest {
 
-    /** Images found by file name at the classpath root, as shack.findFile finds them; a handle is a list index. */
-    static final List<BufferedImage> loaded = new ArrayList<>();
+    /** The program's own storage: findFile loads the classpath image, getColor/getPixel give its size. */
+    static final shack images = new shack();
 
-    static final Storage images = (Storage) Proxy.newProxyInstance(Storage.class.getClassLoader(),
-            new Class<?>[] { Storage.class }, (proxy, method, args) -> {
-                switch (method.getName()) {
-                    case "findFile":
-                        URL url = SpriteIdsTest.class.getResource((String) args[0]);
-                        assertNotNull(url, "no resource " + args[0]);
-                        loaded.add(ImageIO.read(url));
-                        return loaded.size() - 1;
-                    case "selectSlot": return null;
-                    default: throw new UnsupportedOperationException(method.getName());
-                }
-            });
+    static {
+        images.setup();
+    }
+
+    /** Sprite ids outlive a storage: every group is loaded again through this one. */
+    @BeforeEach
+    void loadThroughThisStorage() {
+        SpriteIds.init(images, "");
+        SpriteIds.releaseGroup(0);
+    }
 
     static void assertImage(int handle, String what) {
-        assertTrue(handle >= 0 && handle < loaded.size() && loaded.get(handle) != null, what + " -> " + handle);
+        assertTrue(handle >= 0 && images.getColor(handle) > 0 && images.getPixel(handle) > 0, what + " -> " + handle);
     }
 
     @Test
