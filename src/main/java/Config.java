@@ -275,7 +275,7 @@ public final class Config {
             add(party, id == 0 ? new WellNpc() : new Fireplace(), level, 0);
             break;
         case 1:
-            add(party, new WizardNortoril(), level, 0);
+            add(party, new WizardNortoril(), level, 1);
             add(party, new GuardDialog(), level, 0);
             add(party, new VillagerDialogue(), level, 0);
             add(party, new VillagerDialogue(), level, 0);

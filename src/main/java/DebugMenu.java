@@ -6,6 +6,11 @@ final class DebugMenu implements Dialog {
     public void performAction(int action) {
         MenuStack.reset();
         if (action == 1) {
+            // Like the other endings, it starts from an empty stack, so its Main Menu leaves none
+            // of the game menus beneath.
+            MenuStack.pop();
+            MenuStack.pop();
+            MenuStack.pop();
             MenuStack.push(new EndingScreen(-11));
             return;
         }
