@@ -242,7 +242,7 @@ public class Creature extends Unit {
             return 0;
         }
         int power = attackValue(enemy);
-        // At least 1; power 15 against defense 10 gives 1 to 10.
+        // At least 1; power 15 against defense 10 gives 1 to 9.
         int damage = 1 + Rng.next() % (1 + power * power / (power + enemy.defenseValue(this) + 1));
         enemy.attacker = this;
         enemy.target = this;

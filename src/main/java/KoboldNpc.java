@@ -68,7 +68,8 @@ public final class KoboldNpc extends Creature {
 	 */
 	public void performAction(int i) {
 		MenuStack.reset();
-		if (stunned) {
+		// A hidden kobold closes its page; a trapped one stays to talk though it hides each turn.
+		if (stunned && !isTrapped()) {
 			MenuStack.pop();
 		}
 		if (i == -1 || i == 0) { 

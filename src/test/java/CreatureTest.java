@@ -1,36 +1,22 @@
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Proxy;
+import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class CreatureTest {
 
-    /** Named byte records in memory; every image is found as id 1. */
-    static Storage storage(Map<String, byte[]> saved) {
-        return (Storage) Proxy.newProxyInstance(Storage.class.getClassLoader(), new Class<?>[] { Storage.class },
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "saveBytes": saved.put((String) args[0], (byte[]) args[1]); return true;
-                        case "loadBytes": return saved.get(args[0]);
-                        case "findFile": return 1;
-                        case "flush": return null;
-                        default: throw new UnsupportedOperationException(method.getName());
-                    }
-                });
-    }
+    /** The save record of this test, in the working directory as shack keeps it. */
+    static final File SAVE = new File("keyesave_creaturetest_1");
 
-    Map<String, byte[]> saved = new HashMap<>();
     Hero hero;
 
     @BeforeEach
-    void newGame() {
-        Game.startGame(storage(saved), "");
+    void newGame() throws Exception {
+        PlayTest.startGame();
         Game.unloadGame();
         hero = new Hero(1);
         Game.player.setHero(hero);
@@ -107,12 +93,13 @@ class CreatureTest {
         Game.player.act(orc);
         orc.health -= 11;
 
-        SaveWriter writer = new SaveWriter(storage(saved), "p1_");
+        SaveWriter writer = new SaveWriter(Game.display, "creaturetest_");
         Game.player.save(writer);
         assertTrue(writer.finish());
 
         Game.player = new Party();
-        assertTrue(Game.player.load(new DataReader(storage(saved), "p1_")));
+        assertTrue(Game.player.load(new DataReader(Game.display, "creaturetest_")));
+        SAVE.delete();
 
         Hero loaded = Game.player.getHero();
         assertEquals(42, loaded.gold);
@@ -128,5 +115,43 @@ class CreatureTest {
         assertEquals(orc.health, back.health);
         assertEquals(orc.maxHealth - 11, back.health);
         assertTrue(back.position.sameAs(new Point(7, 9)));
+    }
+
+    @Test
+    void aHitDoesOneToOnePlusPowerSquaredOverPowerDefenceAndOne() {
+        OrcNpc orc = new OrcNpc();
+        orc.setLevel(10);
+        Game.player.act(orc);
+        // Level 5 and strength 10 against armour 10: 1 + 15 * 15 / 26, so 9 at most.
+        assertEquals(15, hero.attackValue(orc));
+        assertEquals(10, orc.defenseValue(hero));
+        int least = 99;
+        int most = 0;
+        for (int hit = 0; hit < 400; hit++) {
+            orc.health = 500;
+            assertEquals(1, hero.getDamage(orc));
+            least = Math.min(least, 500 - orc.health);
+            most = Math.max(most, 500 - orc.health);
+        }
+        assertEquals(1, least);
+        assertEquals(9, most);
+    }
+
+    @Test
+    void aKillGivesTenExperiencePerLevelAndThreeHundredMakeLevelSix() {
+        OrcNpc orc = new OrcNpc();
+        orc.setLevel(30);
+        orc.gold = 5;
+        Game.player.act(orc);
+        orc.health = 1;
+
+        assertEquals(3, hero.getDamage(orc));
+
+        assertEquals(300, hero.getExperience());
+        assertEquals(6, hero.getLevel());
+        assertEquals(11, hero.strength);
+        assertEquals(6 * 10 + 11 * 2, hero.maxHealth);
+        assertEquals(hero.maxHealth, hero.health);
+        assertEquals(5, hero.gold);
     }
 }

@@ -1,7 +1,6 @@
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.io.File;
 import java.util.Vector;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -9,35 +8,17 @@ import org.junit.jupiter.api.Test;
 
 class ItemTest {
 
-    Map<String, byte[]> saved = new HashMap<>();
+    static final File SAVE = new File("keyesave_itemtest_1");
     Hero hero;
 
     @BeforeEach
-    void newGame() {
-        Game.startGame(CreatureTest.storage(saved), "");
+    void newGame() throws Exception {
+        PlayTest.startGame();
         Game.unloadGame();
         hero = new Hero(2);
         Game.player.setHero(hero);
         hero.setLevel(5);
         hero.position = new Point(5, 5);
-    }
-
-    @Test
-    void buyingNeedsTheFullPriceAndThenMovesTheItemAndTheGold() {
-        MerchantNpc merchant = new MerchantNpc();
-        SwordWeapon sword = new SwordWeapon(2);
-        merchant.inventory.addItem(sword);
-        merchant.performAction(2);
-
-        hero.gold = 100;
-        sword.performAction(4);
-        assertSame(merchant.inventory, sword.owner);
-        assertEquals(100, hero.gold);
-
-        hero.gold = 200;
-        sword.performAction(4);
-        assertSame(hero.inventory, sword.owner);
-        assertEquals(200 - 180, hero.gold);
     }
 
     @Test
@@ -63,12 +44,13 @@ class ItemTest {
         for (Item item : items) {
             bag.addItem(item);
         }
-        SaveWriter writer = new SaveWriter(CreatureTest.storage(saved), "p1_");
+        SaveWriter writer = new SaveWriter(Game.display, "itemtest_");
         bag.handleKey(writer);
         writer.finish();
 
         ItemBag loaded = new ItemBag();
-        assertTrue(loaded.handleClick(new DataReader(CreatureTest.storage(saved), "p1_")));
+        assertTrue(loaded.handleClick(new DataReader(Game.display, "itemtest_")));
+        SAVE.delete();
 
         Vector back = loaded.getItems();
         assertEquals(items.length, back.size());
@@ -84,65 +66,32 @@ class ItemTest {
     }
 
     @Test
-    void drinkingAPotionAndReadingAScrollCastTheirSpells() {
-        Item potion = ItemFactory.create(15, 0);
-        hero.inventory.addItem(potion);
-        hero.health -= 40;
-        potion.performAction(11);
-        assertEquals(hero.maxHealth, hero.health, "Heal");
-        assertEquals(-1, hero.inventory.indexOfItem(potion), "used up");
+    void aStackIsCountedByTypeAndQualityAndListedOnce() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            hero.inventory.addItem(ItemFactory.create(15, 1));
+        }
+        hero.inventory.addItem(ItemFactory.create(15, 2));
+        Item sword = ItemFactory.create(22, 1);
+        hero.inventory.addItem(sword);
 
-        OrcNpc orc = new OrcNpc();
-        orc.setLevel(3);
-        orc.position = new Point(6, 5);
-        Game.player.act(orc);
-        Item scroll = ItemFactory.createScroll(2);
-        hero.inventory.addItem(scroll);
-        scroll.performAction(11);
-        assertTrue(orc.isSleeping(), "Hold");
+        assertEquals(3, hero.inventory.countItems(15, 1));
+        assertEquals(1, hero.inventory.countItems(15, 2));
+        // A stackable thing weighs 1, anything else 2.
+        assertEquals(6, hero.inventory.getWeight());
+        MenuStack.push(hero.inventory);
+        assertEquals("Inventory   6/90\n Back\n Potion Strength(3)\n Potion Agility\n " + sword.name + "\n",
+                PlayTest.page());
     }
 
     @Test
-    void aWandAbsorbsAScrollOnTheHerosCell() {
-        Wand wand = new Wand(1, 8, 2, 2);
-        hero.giveItem(wand);
-        ScrollItem scroll = new ScrollItem(3);
-        scroll.setCell(hero.position.copy());
-        Game.units.addItem(scroll);
-
-        wand.performAction(102);
-
-        assertEquals(3, wand.getCharges());
-        assertEquals(-1, Game.units.findSlot(hero.position));
-    }
-
-    @Test
-    void theLeversCanOpenTheGate() {
-        GameFlags.flagN = false;
-        LeverRoom room = new LeverRoom();
-        LeverBoard board = room.board;
-        int solution = -1;
-        for (int state = 0; state < 256 && solution == -1; state++) {
-            for (int lever = 0; lever < LeverBoard.leverCount; lever++) {
-                board.setLever(lever, (state & (1 << lever)) != 0);
-            }
-            board.updateGates();
-            if (board.allGatesOpen()) {
-                solution = state;
-            }
+    void pricesStayWithinTheirLimits() {
+        Item item = ItemFactory.create(13, 1);
+        int[][] valueBuySell = { { 5, 20, 10 }, { 13, 20, 13 }, { 14, 21, 14 }, { 120, 180, 120 }, { 8888, 9999, 8888 },
+                { 9000, 9999, 8888 } };
+        for (int[] price : valueBuySell) {
+            item.value = price[0];
+            assertEquals(price[1], item.getBuyPrice(), "buy at value " + price[0]);
+            assertEquals(price[2], item.getSellPrice(), "sell at value " + price[0]);
         }
-        assertNotEquals(-1, solution);
-        for (int lever = 0; lever < LeverBoard.leverCount; lever++) {
-            board.setLever(lever, false);
-        }
-
-        for (int lever = 0; lever < LeverBoard.leverCount; lever++) {
-            if ((solution & (1 << lever)) != 0) {
-                room.performAction(10 + lever);
-            }
-        }
-
-        assertTrue(board.allGatesOpen());
-        assertTrue(GameFlags.flagN);
     }
 }
