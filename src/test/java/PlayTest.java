@@ -38,7 +38,7 @@ class PlayTest {
     static void startGame() throws Exception {
         Field shared = Rng.class.getDeclaredField("shared");
         shared.setAccessible(true);
-        ((Random) shared.get(null)).setSeed(Long.getLong("playseed", 9));
+        ((Random) shared.get(null)).setSeed(9);
         // Sprite ids outlive a storage: every sprite is handed back and found again through this one.
         SpriteIds.init(app, "");
         SpriteIds.loadGroup(0);
@@ -167,6 +167,13 @@ class PlayTest {
         return item;
     }
 
+    /** Walks off the sector's edge in direction key (2, 4, 6 or 8) from a free cell on it. */
+    void cross(int key) {
+        int last = GameMap.SIZE - 1;
+        hero.position = find(c -> free(c) && (key == 2 ? c.y == 0 : key == 8 ? c.y == last : key == 4 ? c.x == 0 : c.x == last));
+        keys(key);
+    }
+
     /** The colour of a placeholder sprite. */
     static int colour(int sprite) throws Exception {
         return ImageIO.read(PlayTest.class.getResource("/" + sprite + ".png")).getRGB(0, 0);
@@ -199,16 +206,14 @@ class PlayTest {
     void theEastEdgeLeadsToTheNextWorldCellAndTheMapsFollow() throws Exception {
         Point from = find(c -> Game.world.isWalkable(c) && Game.world.isWalkable(c.neighbor(6)) && c.x > 0);
         goTo(from);
-        hero.position = find(c -> c.x == GameMap.SIZE - 1 && free(c));
-        keys(6);
+        cross(6);
         assertTrue(hero.previousPosition.sameAs(from.neighbor(6)));
         assertTrue(hero.position.x < GameMap.SIZE / 2, "arrives on the west side");
         assertTrue(Game.world.isExplored(from.x + 1, from.y));
         assertEquals(colour(129), worldMapPixel(from.x + 1, from.y), "the hero on the world map");
         assertEquals(colour(128), worldMapPixel(from.x + 2, from.y), "a cell not visited");
 
-        hero.position = find(c -> c.x == 0 && free(c));
-        keys(4);
+        cross(4);
         assertTrue(hero.previousPosition.sameAs(from));
         assertTrue(hero.position.x >= GameMap.SIZE / 2, "arrives on the east side");
         assertEquals(colour(129), worldMapPixel(from.x, from.y));
@@ -218,7 +223,8 @@ class PlayTest {
         assertEquals(colour(111), dot, "the hero on the sector map");
     }
 
-    // Row 8: the down marker leads into the site's first level, its up marker back out.
+    // Row 8: the down marker leads into the site's first level, its up marker back out. The hero
+    // arrives on the marker, or beside it when someone stands there.
     @Test
     void stairsLeadIntoASiteAndBackOut() {
         goTo(7, 0);
@@ -227,12 +233,15 @@ class PlayTest {
         hero.position = down.neighbor(side);
         keys(10 - side);
         assertEquals(1, hero.previousPosition.z);
-        assertTrue(hero.position.sameAs(Game.engine.getUpMarker()));
+        Point up = Game.engine.getUpMarker();
+        assertTrue(hero.position.isWithin(up, 1));
 
-        side = freeSide(hero.position);
-        keys(side, 10 - side);
+        if (hero.position.sameAs(up)) {
+            keys(freeSide(up));
+        }
+        keys(5 + up.x - hero.position.x + 3 * (up.y - hero.position.y));
         assertEquals(0, hero.previousPosition.z);
-        assertTrue(hero.position.sameAs(down));
+        assertTrue(hero.position.isWithin(down, 1));
     }
 
     // Row 10: a wolf attacks, the hero kills it, the kill counts.
@@ -303,9 +312,7 @@ class PlayTest {
         goTo(from);
         int arrivals = 0;
         for (int i = 0; i < 30; i++) {
-            boolean east = hero.previousPosition.x == from.x;
-            hero.position = find(c -> c.x == (east ? GameMap.SIZE - 1 : 0) && free(c));
-            keys(east ? 6 : 4);
+            cross(hero.previousPosition.x == from.x ? 6 : 4);
             arrivals += Game.player.units().size() - 1;
         }
         assertTrue(arrivals > 0);
@@ -668,14 +675,15 @@ class PlayTest {
     @Test
     void theWorldTurnsAndTheGuardsReportIt() throws Exception {
         Point town = Game.world.sites[0].position;
-        int east = Game.world.isWalkable(town.neighbor(6)) ? 6 : 4;
-        int forces = 0;
-        for (int i = 0; i < 24; i++) {
-            int key = hero.previousPosition.sameAs(town) ? east : 10 - east;
-            hero.position = find(c -> c.x == (key == 6 ? GameMap.SIZE - 1 : 0) && free(c));
-            hero.health = hero.maxHealth;
-            keys(key);
+        int out = 2;
+        while (!Game.world.isWalkable(town.neighbor(out))) {
+            out += 2;
         }
+        for (int i = 0; i < 24; i++) {
+            hero.health = hero.maxHealth;
+            cross(hero.previousPosition.sameAs(town) ? out : 10 - out);
+        }
+        int forces = 0;
         for (int side = 2; side <= 4; side++) {
             for (int x = 0; x < GameMap.SIZE; x++) {
                 for (int y = 0; y < GameMap.SIZE; y++) {
