@@ -413,6 +413,7 @@ public final class Config {
 
     public void saveState(SaveWriter writer) {
         writer.writeInt(dangerLevel);
+        writer.writeInt(Game.difficulty);
         writer.writeIntMatrix(visited);
         flags.handleKey(writer);
         forceMap.save(writer);
@@ -422,6 +423,7 @@ public final class Config {
 
     public boolean loadState(DataReader reader) {
         dangerLevel = reader.readInt();
+        Game.difficulty = reader.readInt();
         visited = reader.readIntMatrix();
         flags.handleClick(reader);
         if (!forceMap.load(reader)) {

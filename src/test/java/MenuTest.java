@@ -123,7 +123,9 @@ class MenuTest {
         assertTrue(page().contains(" Slot 1 " + Rng.slotText(SLOTS[0].lastModified()) + "|"));
         assertFalse(page().contains(" Slot 1 (empty)|"));
 
-        // Change the game: rest three turns, and make strength the priority on the character page.
+        // Change the game: rest three turns, make strength the priority on the character page, and
+        // play on Hard.
+        Game.difficulty = 3;
         press(SELECT, SELECT, MENU, SELECT, SELECT, SELECT);
         press(MENU, DOWN, DOWN, DOWN, SELECT, DOWN, SELECT);
         assertEquals(1, Game.player.getHero().priority);
@@ -144,6 +146,7 @@ class MenuTest {
         Hero loaded = Game.player.getHero();
         assertNotSame(saved, loaded);
         assertEquals(round, Game.round);
+        assertEquals(2, Game.difficulty);
         assertEquals(0, loaded.priority);
         assertTrue(loaded.position.sameAs(position));
         assertTrue(loaded.previousPosition.sameAs(cell));
