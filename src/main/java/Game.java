@@ -923,6 +923,10 @@ public final class Game {
 
             default:
 
+                // Command 0 is an unmapped key or F7/F8: the scale may have changed, so the next
+                // frame is drawn whole.
+                statusDirty = true;
+
                 return;
 
         }

@@ -366,6 +366,10 @@ public final class shack extends JPanel implements Storage {
     }
 
     private void applyScale() {
+        // The window fits the scaled picture, with the 30 pixels that createFrame adds; validate lays
+        // the panel out at once, so the repaint after the key draws at the new size.
+        frame.setSize(new Dimension((int) Math.round(getWidth2() * scale), (int) Math.round(getHeight2() * scale) + 30));
+        frame.validate();
     }
 
     public Graphics2D beginFrame(int width, int height) {

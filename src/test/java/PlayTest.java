@@ -223,6 +223,18 @@ class PlayTest {
         assertEquals(colour(111), dot, "the hero on the sector map");
     }
 
+    // Row 27: F7/F8 reach the game as command 0 after the scale changed; the next frame goes into a
+    // new, empty buffer and is drawn whole: the status bar and both maps.
+    @Test
+    void aZoomKeyDrawsTheNextFrameWhole() {
+        keys(5);
+        screen.createGraphics().clearRect(0, 0, 800, 600);
+        keys(0);
+        assertNotEquals(0xff000000, screen.getRGB(7, 560), "the status bar");
+        assertNotEquals(0xff000000, screen.getRGB(567 + 2, 23 + 2), "the sector map");
+        assertNotEquals(0xff000000, worldMapPixel(0, 0), "the world map");
+    }
+
     // Row 8: the down marker leads into the site's first level, its up marker back out. The hero
     // arrives on the marker, or beside it when someone stands there.
     @Test
