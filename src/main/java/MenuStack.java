@@ -225,10 +225,10 @@ public final class MenuStack {
     /**
      * Clamps the selection: past the end it wraps to 0, or to the last entry if wrap is off. From
      * a label it moves to the first selectable entry, or to the last entry when moving up without
-     * wrapping. With no selectable entry it stays on a label.
+     * wrapping. With no selectable entry it stays on a label; with no entry at all it is -1.
      */
     private static void updateSelection() {
-        if (entries == null) {
+        if (entries == null || entries.size() == 0) {
             selectedIndex = -1;
             return;
         }
@@ -312,7 +312,7 @@ public final class MenuStack {
             if (entry.count == 0 && entry.ingredients != null) {
                 int tx = 0;
                 for (int j = 0; j < entry.ingredients.length; j++) {
-                    Game.display.setPixel(entry.ingredients[j], pos.x + tx, pos.y);
+                    Game.display.setPixel(entry.ingredients[j], pos.x + tx, pos.y + y);
                     tx += Game.display.getColor(entry.ingredients[j]);
                 }
                 y += 26;

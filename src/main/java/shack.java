@@ -313,6 +313,10 @@ public final class shack extends JPanel implements Storage {
         try {
             fileoutputstream.write(data);
         } catch (IOException _ex) {
+            try {
+                fileoutputstream.close();
+            } catch (IOException _ex2) {
+            }
             return false;
         }
         try {
@@ -338,11 +342,19 @@ public final class shack extends JPanel implements Storage {
         try {
             dabyte = new byte[fileinputstream.available()];
         } catch (IOException _ex) {
+            try {
+                fileinputstream.close();
+            } catch (IOException _ex2) {
+            }
             return dabyte;
         }
         try {
             fileinputstream.read(dabyte);
         } catch (IOException _ex) {
+            try {
+                fileinputstream.close();
+            } catch (IOException _ex2) {
+            }
             return null;
         }
         try {
@@ -361,7 +373,8 @@ public final class shack extends JPanel implements Storage {
     }
 
     private void decreaseScale() {
-        scale -= 0.2;
+        // It stops at 0.2, the smallest step above nothing.
+        scale = Math.max(0.2, scale - 0.2);
         applyScale();
     }
 
