@@ -154,9 +154,9 @@ public class Item implements CellHolder, Dialog, InputListener {
         }
 
         if (action == 3) {
-            // The sell price is credited before the item moves to the other bag.
-            Game.player.getHero().gold += this.getSellPrice();
-            this.owner.transferItem(this);
+            // The sell price is credited only when the item moves to the other bag.
+            if (this.owner.transferItem(this))
+                Game.player.getHero().gold += this.getSellPrice();
             MenuStack.pop();
             return;
         }
@@ -277,7 +277,7 @@ public class Item implements CellHolder, Dialog, InputListener {
                 if (isWeapon())
                     MenuStack.addOption("  Unwield", 10);
                 if (isWieldable())
-                    MenuStack.addOption(getCastLabel(), 11);
+                    MenuStack.addOption(getCastLabel(), 10);
                 if (isRemovable())
                     MenuStack.addOption("  Remove", 10);
                 if (isWearable())

@@ -199,9 +199,9 @@ public final class ItemBag implements Dialog, InputListener, Actor {
             return false;
         }
 
-        // By this point the item has already left this bag with its owner cleared, so a false here
-        // leaves it in neither bag.
+        // By this point the item has already left this bag, so a false here puts it back.
         if (! parent.addItem(item)) {
+            addItem(item);
             return false;
         }
 

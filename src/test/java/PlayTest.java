@@ -405,6 +405,16 @@ class PlayTest {
         pick("Back");
         pick("Sell");
         pick(sword.name);
+        // A merchant with all 100 slots taken refuses it: the hero keeps the sword and gets no gold.
+        Vector<Item> filler = new Vector<>();
+        for (Item item = new Item(); merchant.inventory.addItem(item); item = new Item()) {
+            filler.add(item);
+        }
+        pick("Sell for " + sword.getSellPrice());
+        assertSame(hero.inventory, sword.owner);
+        assertEquals(1000 - sword.getBuyPrice(), hero.gold);
+        filler.forEach(merchant.inventory::removeItem);
+        pick(sword.name);
         pick("Sell for " + sword.getSellPrice());
         assertSame(merchant.inventory, sword.owner);
         assertEquals(1000 - sword.getBuyPrice() + sword.getSellPrice(), hero.gold);
