@@ -57,9 +57,8 @@ public final class Hermit extends Creature {
          }
 
          if (dir==6) {
-             // The region is taken from the hero's current position, so the hint names where the
-             // player already stands.
-             int town = Game.world.forceMap.regionOf(Game.player.getHero().position);
+             // The hint names the part of the valley that holds the kobolds' warren (site 14).
+             int town = Game.world.forceMap.regionOf(Game.world.sites[14].position);
              MenuStack.addLabel("I trust it's about serious matters... I have a friend among them "
                                 + "who upon his last visit said that he'd venture to the "
                                 + Point.directionName(town) + ". You should be able to find him there if you know how.");

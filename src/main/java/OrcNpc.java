@@ -33,8 +33,9 @@ public final class OrcNpc extends Creature {
 		}
 		updateStats();
 		inventory.addItem(ItemFactory.createCommon(1+Rng.next()%2, this, -1));	
-		// Below level 6 the drop ends after the common loot.
+		// Below level 6 the drop ends after the common loot, which is taken up first.
 		if (getLevel() < 6) {
+			updateStats();
 			return;
 		}
 		if (Rng.next()%2 == 0) {

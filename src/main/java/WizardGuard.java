@@ -70,9 +70,10 @@ public final class WizardGuard extends Creature
     public int takeDamage(int damage)
     {
         
-        // The flag for this subtype is set on every hit, before the check. Once all three defeat
-        // flags hold, ending 2 is pushed and 1 is returned instead of the base damage.
-        Game.world.flags.setFlag(subtype, true);
+        // The flag for this subtype is set by the hit that defeats the wizard, before the check. Once
+        // all three defeat flags hold, ending 2 is pushed and 1 is returned instead of the base damage.
+        if (invincibleTime == 0 && damage >= health)
+            Game.world.flags.setFlag(subtype, true);
         
        if(GameFlags.keyedFlag2 && GameFlags.keyedFlag3 && GameFlags.keyedFlag4)
         {

@@ -3,6 +3,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -79,6 +80,23 @@ class CreatureTest {
         kobold.chain();
         assertFalse(kobold.isSleeping(), "a kobold resists Hold");
         assertTrue(kobold.move(1, 0), "nor Chain");
+    }
+
+    // Below level 6 too, an orc takes up the gear of its loot where it holds nothing of that kind.
+    @Test
+    void anOrcTakesUpTheGearOfItsLoot() {
+        for (int i = 0; i < 20; i++) {
+            OrcNpc orc = new OrcNpc();
+            orc.setLevel(3);
+            orc.restock();
+            Vector<Item> items = orc.inventory.getItems();
+            for (Item item : items) {
+                boolean gear = item.isWeapon() || item.isArmor() || item.isWearable() || item.isRemovable();
+                assertTrue(!gear || items.stream().anyMatch(held -> held.holder == orc && held.isWeapon() == item.isWeapon()
+                        && held.isArmor() == item.isArmor() && held.isWearable() == item.isWearable()
+                        && held.isRemovable() == item.isRemovable()), item.name + " lies unused");
+            }
+        }
     }
 
     @Test

@@ -473,7 +473,9 @@ class PlayTest {
         goTo(19, 1);
         bump(member(Hermit.class));
         pick("Looking for kobolds.");
+        String warren = Point.directionName(Game.world.forceMap.regionOf(Game.world.sites[14].position));
         assertTrue(page().contains("I have a friend among them"));
+        assertTrue(page().contains("venture to the " + warren + "."), page());
         keys(10);
 
         goTo(14, 2);
@@ -677,9 +679,14 @@ class PlayTest {
         bump(member(TunnelObject.class));
         ending("Go ahead", "Score");
 
+        // A hit that leaves a wizard standing brings no ending; the third wizard defeated does.
         for (int tower = 3; tower <= 5; tower++) {
             goTo(tower, -3);
-            bump(member(WizardGuard.class));
+            WizardGuard wizard = member(WizardGuard.class);
+            bump(wizard);
+            assertFalse(page().contains("The Wizard tumbles"), "wizard " + tower + " stands");
+            wizard.health = 1;
+            bump(wizard);
         }
         assertTrue(page().contains("The Wizard tumbles"));
         ending("...", "Score");
