@@ -4,7 +4,7 @@ public final class DungeonGenerator {
 	private static Random random;
 
 	public static int nextAbsRandom() {
-		return Math.abs(random.nextInt());
+		return Math.abs(random.nextInt()) & 0x7fffffff;
 	}
 
 	/**

@@ -4,7 +4,7 @@ public class LevelGenerator {
 	private static Random random_number_generator;
 
 	public static int nextRandom() {
-		return Math.abs(random_number_generator.nextInt());
+		return Math.abs(random_number_generator.nextInt()) & 0x7fffffff;
 	}
 
 	public static void generate(GameMap theMap, int aSeed, int attribs[]) {

@@ -20,16 +20,16 @@ public final class LeverBoard {
 	private static Random random;
 
 	public static int nextAbsRandom() {
-		return Math.abs(random.nextInt());
+		return Math.abs(random.nextInt()) & 0x7fffffff;
 	}
 
 	Lever levers[];
 	Gate gates[];
 	/**
-	 * Lever i is open only when every bit of levelBits[i] is set in the state, so state 3 opens
-	 * levers 0, 1 and 2. leverCount must stay at 9 or below.
+	 * Lever i is open only when bit i of the state is set, so state 3 opens levers 0 and 1.
+	 * leverCount must stay at 9 or below.
 	 */
-	private static final int[] levelBits = { 1, 2, 3, 4, 8, 16, 32, 128, 256 };
+	private static final int[] levelBits = { 1, 2, 4, 8, 16, 32, 64, 128, 256 };
 
 	public LeverBoard(int seed) {
 		random = new Random(seed);
@@ -194,15 +194,18 @@ public final class LeverBoard {
 	}
 
 	/**
-	 * Each lever is toggled twice, so lever states are unchanged on a false result.
+	 * Each lever is toggled twice, so lever states are unchanged on a false result. The gate flags
+	 * are worked out anew after each toggle.
 	 */
 	public boolean hasTrivialSolution() {
 		for (int i = 0; i < levers.length; ++i) {
 			toggleLever(i);
+			updateGates();
 			if (allGatesOpen()) {
 				return 1 == 1;
 			}
 			toggleLever(i);
+			updateGates();
 			if (allGatesOpen()) {
 				return 1 == 1;
 			}

@@ -8,7 +8,7 @@ public final class MapBuilder {
      * Callers take the result modulo a bound to pick a value in 0..bound-1.
      */
     public static int nextRandom() {
-        return Math.abs(rng.nextInt());
+        return Math.abs(rng.nextInt()) & 0x7fffffff;
     }
 
     /**

@@ -8,7 +8,7 @@ public final class MapGenerator
     {
         // Math.abs leaves Integer.MIN_VALUE negative, so results are non-negative except for that
         // one value.
-        return Math.abs(random.nextInt());
+        return Math.abs(random.nextInt()) & 0x7fffffff;
     }
  
     

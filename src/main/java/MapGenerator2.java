@@ -4,10 +4,10 @@ public final class MapGenerator2
 {
   private static Random random;
   public static int nextRandomValue()
-    { return Math.abs(random.nextInt()); }
+    { return Math.abs(random.nextInt()) & 0x7fffffff; }
 
     public static int nextRandom()
-    { return Math.abs(random.nextInt()); }
+    { return Math.abs(random.nextInt()) & 0x7fffffff; }
     
     public static void generateMap(GameMap map, int seed)
     {  

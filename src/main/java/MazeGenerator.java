@@ -5,7 +5,7 @@ public final class MazeGenerator {
 	private static Random rng;
 
 	public static int nextRandom() {
-		return Math.abs(rng.nextInt());
+		return Math.abs(rng.nextInt()) & 0x7fffffff;
 	}
 
 	public static void generate(GameMap target, int seed, int[] tiles) {

@@ -4,7 +4,7 @@ public final class NoiseMapGenerator {
 	private static Random random;
 
 	public static int nextAbsRandom() {
-		return Math.abs(random.nextInt());
+		return Math.abs(random.nextInt()) & 0x7fffffff;
 	}
 
 	public static void generate(GameMap map, int seed, int[] options) {

@@ -7,7 +7,7 @@ public final class RoomMapGenerator {
 	private static Random random;
 
 	public static int nextAbsRandom() {
-		return Math.abs(random.nextInt());
+		return Math.abs(random.nextInt()) & 0x7fffffff;
 	}
 
 	public static void generate(GameMap map, int seed, int[] options) {
@@ -39,7 +39,7 @@ public final class RoomMapGenerator {
 			// X keeps rectWidth + 2 tiles from both sides. With width 4 it runs from 6 up to
 			// mapWidth minus 7.
 			rectangle.x = (rectWidth + 2) + nextAbsRandom() % (map.getWidth() - (((rectWidth + 2) * 2)));
-			rectangle.y = 2 + nextAbsRandom() % (map.getWidth() - rectHeight - 3);
+			rectangle.y = 2 + nextAbsRandom() % (map.getHeight() - rectHeight - 3);
 			if (previousPoint != null) {
 				// The corridor joins this room's anchor to the bottom of the previous room.
 				MapDrawing.drawJaggedLine(map, rectangle.x, rectangle.y, previousPoint.x, previousPoint.y, 1, random);

@@ -10,7 +10,7 @@ public final class TerrainGeneratorA {
 
 
    public static int nextRandom() {
-      return Math.abs($r.nextInt());
+      return Math.abs($r.nextInt()) & 0x7fffffff;
    }
 
    // Draws the rectangle and puts the given tile at a random point on one of its sides

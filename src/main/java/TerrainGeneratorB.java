@@ -6,7 +6,7 @@ public final class TerrainGeneratorB {
 
 
    public static int nextRandom() {
-      return Math.abs($r.nextInt());
+      return Math.abs($r.nextInt()) & 0x7fffffff;
    }
 
    public static void generateLevel(GameMap map, int seed, int[] settings) {

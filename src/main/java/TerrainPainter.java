@@ -92,7 +92,7 @@ public final class TerrainPainter {
             // top
             map.fillRect(borders[8], 0, 0, map.getWidth() - 1, 2);
             int x = 0;
-            while (x < map.getHeight()) {
+            while (x < map.getWidth()) {
                 size = 5 + nextRandom() % 5;
                 paintCircle(map, x, 0, size, borders[8], -1);
                 x += 1 + nextRandom() % 6;
@@ -102,7 +102,7 @@ public final class TerrainPainter {
             // bottom
             map.fillRect(borders[2], 0, map.getHeight() - 3, map.getWidth() - 1, map.getHeight() - 1);
             int x = 0;
-            while (x < map.getHeight()) {
+            while (x < map.getWidth()) {
                 size = 5 + nextRandom() % 5;
                 paintCircle(map, x, map.getHeight() - 1, size, borders[2], -1);
                 x += 1 + nextRandom() % 6;
@@ -137,7 +137,7 @@ public final class TerrainPainter {
     }
 
     public static int nextRandom() {
-        return Math.abs(rng.nextInt());
+        return Math.abs(rng.nextInt()) & 0x7fffffff;
     }
 
 }

@@ -2,6 +2,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.Vector;
 import java.util.function.Predicate;
@@ -623,14 +625,7 @@ class PlayTest {
 
         // The levers start closed; the answer is found on the board, then pulled on the page.
         LeverBoard board = member(LeverRoom.class).board;
-        int goal = -1;
-        for (boolean open = false; !open; open = board.allGatesOpen()) {
-            goal++;
-            for (int lever = 0; lever < LeverBoard.leverCount; lever++) {
-                board.setLever(lever, (goal >> lever & 1) != 0);
-            }
-            board.updateGates();
-        }
+        int goal = answers(board).get(0);
         board.setLeversFromBits(0);
         board.updateGates();
         bump(member(LeverRoom.class));
@@ -644,6 +639,33 @@ class PlayTest {
         hero.position = up.neighbor(side);
         keys(10 - side);
         assertEquals(0, hero.previousPosition.z);
+    }
+
+    /** Every lever state (bit i: lever i open) that opens all gates. */
+    static List<Integer> answers(LeverBoard board) {
+        List<Integer> answers = new ArrayList<>();
+        for (int state = 0; state < 1 << LeverBoard.leverCount; state++) {
+            for (int lever = 0; lever < LeverBoard.leverCount; lever++) {
+                board.setLever(lever, (state >> lever & 1) != 0);
+            }
+            board.updateGates();
+            if (board.allGatesOpen()) {
+                answers.add(state);
+            }
+        }
+        return answers;
+    }
+
+    // A lever room is made with one to four answers, none of them a single lever, and counts them.
+    @Test
+    void aLeverRoomHasOneToFourAnswersOfMoreThanOneLever() {
+        for (int room = 0; room < 20; room++) {
+            LeverBoard board = new LeverRoom().board;
+            List<Integer> answers = answers(board);
+            assertTrue(answers.size() >= 1 && answers.size() <= 4, answers.toString());
+            assertTrue(answers.stream().allMatch(state -> Integer.bitCount(state) > 1), answers.toString());
+            assertEquals(answers.size(), board.countSolutions());
+        }
     }
 
     // Row 19: a guard thanks the hero once for a kill in a town with no enemies beside it.
