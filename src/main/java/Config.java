@@ -154,7 +154,7 @@ public final class Config {
         for (int id = 0; id < sites.length; id++) {
             Point cell = sites[id].position;
             if (isExplored(cell.x, cell.y)) {
-                Game.display.setPixel(sites[id].count < 0 ? SpriteIds.UP_MARKER : SpriteIds.DOWN_MARKER,
+                Game.display.drawSprite(sites[id].count < 0 ? SpriteIds.UP_MARKER : SpriteIds.DOWN_MARKER,
                         x + cell.x * scale, y + cell.y * scale);
             }
         }

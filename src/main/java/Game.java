@@ -243,7 +243,7 @@ public final class Game {
 
         Text.draw( 6, 550, "Changing sector...", 1);
 
-        display.setPixel( SpriteIds.getBackdrop(), 0, 0);
+        display.drawSprite( SpriteIds.getBackdrop(), 0, 0);
 
         display.flush();
 
@@ -251,7 +251,7 @@ public final class Game {
 
     public static void drawSectorHeader(){
 
-        display.setPixel( SpriteIds.getFrameSprite(), 4, 548);
+        display.drawSprite( SpriteIds.getFrameSprite(), 4, 548);
 
     }
 
@@ -318,8 +318,8 @@ public final class Game {
 		
 		}
 
-        // The second row sits display.getState() pixels below the first.
-        Text.draw( 7, yPos + display.getState(), Text.label( "Level:", ""+player.getHero().getLevel() , false), levelColor);
+        // The second row sits display.textHeight() pixels below the first.
+        Text.draw( 7, yPos + display.textHeight(), Text.label( "Level:", ""+player.getHero().getLevel() , false), levelColor);
 
         energyColor = 1;
 
@@ -348,7 +348,7 @@ public final class Game {
 		
 		}
 
-        Text.draw( xPos+2, yPos + display.getState(), Text.label( "Gold:", ""+player.getHero().getGold() , false ), goldColor);
+        Text.draw( xPos+2, yPos + display.textHeight(), Text.label( "Gold:", ""+player.getHero().getGold() , false ), goldColor);
 
     }
 
@@ -358,7 +358,7 @@ public final class Game {
         // terrain layer to redraw.
         if ( statusDirty ){
 
-            display.setPixel( SpriteIds.getBackdrop(), 0, 0);
+            display.drawSprite( SpriteIds.getBackdrop(), 0, 0);
 
             drawStatus();
 
@@ -403,7 +403,7 @@ public final class Game {
 
         code = terrain.defaultTarget(code);
 
-        display.setPixel( code, baseX + cell.x*scale, baseY + cell.y*scale);
+        display.drawSprite( code, baseX + cell.x*scale, baseY + cell.y*scale);
 
     }
 
@@ -453,7 +453,7 @@ public final class Game {
             // A negative x means the sector has no such marker.
             if (marker.x >= 0){
 
-                display.setPixel( SpriteIds.UP_MARKER, marker.x*scale + baseX, marker.y*scale + baseY);
+                display.drawSprite( SpriteIds.UP_MARKER, marker.x*scale + baseX, marker.y*scale + baseY);
 
             }
         }
@@ -463,7 +463,7 @@ public final class Game {
         if (marker != null){
             if (marker.x >= 0){
 
-                display.setPixel( SpriteIds.DOWN_MARKER, marker.x*scale + baseX, marker.y*scale + baseY);
+                display.drawSprite( SpriteIds.DOWN_MARKER, marker.x*scale + baseX, marker.y*scale + baseY);
 
             }
         }
@@ -483,15 +483,15 @@ public final class Game {
         // sectorType are drawn on top.
         if (mask == 2){
             
-			display.setPixel( SpriteIds.TYPE2_TILE, baseX, baseY);
+			display.drawSprite( SpriteIds.TYPE2_TILE, baseX, baseY);
         }
 		else if (mask == 1){
             
-			display.setPixel( SpriteIds.TYPE1_TILE, baseX, baseY);
+			display.drawSprite( SpriteIds.TYPE1_TILE, baseX, baseY);
         
 		}else{
             
-			display.setPixel( SpriteIds.DEFAULT_TILE, baseX, baseY);
+			display.drawSprite( SpriteIds.DEFAULT_TILE, baseX, baseY);
         
 		}
 
@@ -538,11 +538,11 @@ public final class Game {
                 // Unexplored cells hide their real tile.
                 if (world.isExplored( mapX, mapY) == false){
 
-                    display.setPixel( SpriteIds.UNEXPLORED_TILE, baseX + mapX*scale, baseY + mapY*scale);
+                    display.drawSprite( SpriteIds.UNEXPLORED_TILE, baseX + mapX*scale, baseY + mapY*scale);
 
                 }else{
 
-                    display.setPixel( code, baseX + mapX*scale, baseY + mapY*scale);
+                    display.drawSprite( code, baseX + mapX*scale, baseY + mapY*scale);
 
                 }
 
@@ -554,7 +554,7 @@ public final class Game {
         // Draw player position...
         cell = player.getHero().previousPosition;
         // The marker uses world coordinates, matching the mini-map grid.
-        display.setPixel( SpriteIds.PLAYER_MARKER, cell.x*scale + baseX, cell.y*scale + baseY);
+        display.drawSprite( SpriteIds.PLAYER_MARKER, cell.x*scale + baseX, cell.y*scale + baseY);
 
     }
 
@@ -564,7 +564,7 @@ public final class Game {
         for ( int mapX = -8; mapX <= 8; ++mapX ){
             for ( int mapY = -8; mapY <= 8; ++mapY ){
 
-                display.setPixel( SpriteIds.GRID_TILE, ((mapX+8)*32+BORDER), ((mapY+8)*32+BORDER));
+                display.drawSprite( SpriteIds.GRID_TILE, ((mapX+8)*32+BORDER), ((mapY+8)*32+BORDER));
 
             }
         }
@@ -597,7 +597,7 @@ public final class Game {
         if (turnPhase == -1){
             
 			SpriteIds.loadGroup(68);
-            display.setPixel( SpriteIds.getBackdrop(), 0, 0);
+            display.drawSprite( SpriteIds.getBackdrop(), 0, 0);
             return;
         
 		}
@@ -623,7 +623,7 @@ public final class Game {
         paint();
 
 		// 17 cells of 32 pixels is 544, which is why the side panels start at viewX+544.
-		display.drawLine( border, border, 32*17, 32*17);
+		display.setClip( border, border, 32*17, 32*17);
 
         plane = engine.sectorType;
 
@@ -653,7 +653,7 @@ public final class Game {
 				// Cells the engine reports as not open are drawn as hidden.
 				if ( !engine.contains( pos.x, pos.y) ){
 
-                    display.setPixel( SpriteIds.HIDDEN_TILE, px, py);
+                    display.drawSprite( SpriteIds.HIDDEN_TILE, px, py);
 
                 }else{
                     
@@ -662,7 +662,7 @@ public final class Game {
                     variant = engine.getVariant(pos);
                     code = terrain.targetFor( logical, variant);
 
-                    display.setPixel( code, px, py);
+                    display.drawSprite( code, px, py);
 
 					// With showSolver on, tiles 0, 9, 21 and 5 get gate and lever tokens overlaid.
 					if ( engine.showSolver 
@@ -688,7 +688,7 @@ public final class Game {
 							
 							code = terrain.lookupSlot( plane, visibleTokens[slot]);
                             
-							display.setPixel( code, px, py);
+							display.drawSprite( code, px, py);
 						
 						}
 					
@@ -696,7 +696,7 @@ public final class Game {
 						
 						state = terrain.nextState( logical, variant);
 
-                        display.setPixel( state, px, py);
+                        display.drawSprite( state, px, py);
 
 					}
 		
@@ -720,7 +720,7 @@ public final class Game {
 
                     code = engine.getUpMarkerSprite();
 
-                    display.setPixel( code, marker.x*32+4, marker.y*32+4);
+                    display.drawSprite( code, marker.x*32+4, marker.y*32+4);
 
                 }
             }
@@ -739,7 +739,7 @@ public final class Game {
 
                     code = engine.getDownMarkerSprite();
 
-                    display.setPixel( code, marker.x*32+4, marker.y*32+4);
+                    display.drawSprite( code, marker.x*32+4, marker.y*32+4);
 
                 }
             }
@@ -750,7 +750,7 @@ public final class Game {
         player.markSeen(player.getHero().position);
         player.markLit(player.getHero().position);
 
-        display.close();
+        display.clearClip();
 
 	}
 
@@ -1416,7 +1416,7 @@ public final class Game {
 
     public static void flushGraphics(){
 
-        display.open();
+        display.exit();
 
     }
 

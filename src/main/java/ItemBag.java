@@ -415,7 +415,7 @@ public final class ItemBag implements Dialog, InputListener, Actor {
                 continue;
             }
 
-            Game.display.setPixel(
+            Game.display.drawSprite(
                 SpriteIds.itemSprite,
                 x + slots[i].position.x * scale,
                 y + slots[i].position.y * scale
@@ -451,9 +451,9 @@ public final class ItemBag implements Dialog, InputListener, Actor {
 
             int offset = 4;
             if (slots[i].wieldSlot == -1) {
-                Game.display.setPixel(SpriteIds.markerSprite, rel.x * 32 + offset, rel.y*32 + offset);
+                Game.display.drawSprite(SpriteIds.markerSprite, rel.x * 32 + offset, rel.y*32 + offset);
             } else {
-                Game.display.setPixel(slots[i].wieldSlot, rel.x * 32 + offset, rel.y*32 + offset);
+                Game.display.drawSprite(slots[i].wieldSlot, rel.x * 32 + offset, rel.y*32 + offset);
             }
         }
     }

@@ -26,15 +26,15 @@ public final class LoadMenu implements Dialog {
             }
             MenuStack.addLabel("Load:");
             MenuStack.addOption(" Back", -1);
-            long s = Game.display.lastModified2("p1_1");
+            long s = Game.display.lastModified("p1_1");
             MenuStack.addOption(" Slot 1 " + Rng.slotText(s), 621);
-            s = Game.display.lastModified2("p2_1");
+            s = Game.display.lastModified("p2_1");
             MenuStack.addOption(" Slot 2 " + Rng.slotText(s), 622);
-            s = Game.display.lastModified2("p3_1");
+            s = Game.display.lastModified("p3_1");
             MenuStack.addOption(" Slot 3 " + Rng.slotText(s), 623);
-            s = Game.display.lastModified2("p4_1");
+            s = Game.display.lastModified("p4_1");
             MenuStack.addOption(" Slot 4 " + Rng.slotText(s), 624);
-            s = Game.display.lastModified2("p5_1");
+            s = Game.display.lastModified("p5_1");
             MenuStack.addOption(" Slot 5 " + Rng.slotText(s), 625);
             return;
         }

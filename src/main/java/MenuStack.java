@@ -312,12 +312,12 @@ public final class MenuStack {
             if (entry.count == 0 && entry.ingredients != null) {
                 int tx = 0;
                 for (int j = 0; j < entry.ingredients.length; j++) {
-                    Game.display.setPixel(entry.ingredients[j], pos.x + tx, pos.y + y);
-                    tx += Game.display.getColor(entry.ingredients[j]);
+                    Game.display.drawSprite(entry.ingredients[j], pos.x + tx, pos.y + y);
+                    tx += Game.display.spriteWidth(entry.ingredients[j]);
                 }
                 y += 26;
             } else if (entry.count != 0) {
-                Game.display.setPixel(entry.count, pos.x, pos.y + y);
+                Game.display.drawSprite(entry.count, pos.x, pos.y + y);
                 if (entry.name == null) {
                     y += 26;
                 } else {
@@ -325,7 +325,7 @@ public final class MenuStack {
                     // The first row, or every row while showTop is set, advances by icon height
                     // instead of text height.
                     if (showTop || i == 0)
-                        y += Game.display.getPixel(entry.count);
+                        y += Game.display.spriteHeight(entry.count);
                     else
                         y += h;
                 }
@@ -333,7 +333,7 @@ public final class MenuStack {
                 int tx = 0;
                 int h = Text.draw(pos.x, pos.y + y, entry.name, style);
                 if (entry.description != null)
-                    Game.display.drawImage(entry.description, pos.x, pos.y + y, style, 1);
+                    Game.display.drawString(entry.description, pos.x, pos.y + y, style, 1);
                 y += h;
             }
        }

@@ -230,7 +230,7 @@ public final class Party implements Actor {
             if (!unit.canMove() || unit.stunned) {
                 continue;
             }
-            Game.display.setPixel(unit.getAttackType(), x + unit.position.x * scale,
+            Game.display.drawSprite(unit.getAttackType(), x + unit.position.x * scale,
                     y + unit.position.y * scale);
             if (dirty != null) {
                 dirty.addElement(unit.position.copy());
@@ -270,7 +270,7 @@ public final class Party implements Actor {
             return;
         }
         rel.add(maxClip);
-        Game.display.setPixel(sprite, rel.x * 32 + 4, rel.y * 32 + 4);
+        Game.display.drawSprite(sprite, rel.x * 32 + 4, rel.y * 32 + 4);
     }
 
     /**

@@ -13,15 +13,15 @@ public final class SaveMenu implements Dialog {
             MenuStack.addLabel("Save:");
             MenuStack.addOption(" Back", -1);
             // Each slot's summary comes from record "pN_1", where N is the slot number.
-            long s = Game.display.lastModified2("p1_1");
+            long s = Game.display.lastModified("p1_1");
             MenuStack.addOption(" Slot 1 " + Rng.slotText(s), 611);
-            s = Game.display.lastModified2("p2_1");
+            s = Game.display.lastModified("p2_1");
             MenuStack.addOption(" Slot 2 " + Rng.slotText(s), 612);
-            s = Game.display.lastModified2("p3_1");
+            s = Game.display.lastModified("p3_1");
             MenuStack.addOption(" Slot 3 " + Rng.slotText(s), 613);
-            s = Game.display.lastModified2("p4_1");
+            s = Game.display.lastModified("p4_1");
             MenuStack.addOption(" Slot 4 " + Rng.slotText(s), 614);
-            s = Game.display.lastModified2("p5_1");
+            s = Game.display.lastModified("p5_1");
             MenuStack.addOption(" Slot 5 " + Rng.slotText(s), 615);
             return;
         }

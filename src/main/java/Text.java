@@ -20,7 +20,7 @@ public final class Text {
      * style. Returns the height drawn, at least one line.
      */
     public static int draw(int x, int y, String text, int style) {
-        int lineHeight = display.getState();
+        int lineHeight = display.textHeight();
         if (text == null) {
             return lineHeight;
         }
@@ -29,7 +29,7 @@ public final class Text {
         int lines = 0;
         for (int i = 0; i < words.length; i++) {
             String candidate = i == 0 ? words[i] : line + " " + words[i];
-            if (i > 0 && !line.trim().isEmpty() && x + display.getSize2(candidate) > PANEL_RIGHT) {
+            if (i > 0 && !line.trim().isEmpty() && x + display.textWidth(candidate) > PANEL_RIGHT) {
                 display.drawText(line, x, y + lines * lineHeight, style);
                 lines++;
                 candidate = words[i];

@@ -161,7 +161,7 @@ public final class shack extends JPanel implements Storage {
 
     /**
      * Blocks until the image has loaded; a load failure is swallowed and the image is stored
-     * anyway. The returned index is the handle used by getColor, getPixel and setPixel.
+     * anyway. The returned index is the handle used by spriteWidth, spriteHeight and drawSprite.
      */
     public int findFile(String fileName) {
         URL url = getClass().getResource(fileName);
@@ -177,27 +177,27 @@ public final class shack extends JPanel implements Storage {
     }
 
     /**
-     * Sets the clip from x, y, width, height; close() removes it.
+     * Sets the clip from x, y, width, height; clearClip() removes it.
      */
-    public void drawLine(int i, int j, int k, int l) {
+    public void setClip(int i, int j, int k, int l) {
         graphics.setClip(new Rectangle(i, j, k, l));
     }
 
-    public void close() {
+    public void clearClip() {
         graphics.setClip(null);
     }
 
     /**
      * Width of the image with this handle; a negative handle gives 0.
      */
-    public int getColor(int i) {
+    public int spriteWidth(int i) {
         if (i < 0) {
             return 0;
         }
         return ((Image) images.elementAt(i)).getWidth(this);
     }
 
-    public int getPixel(int i) {
+    public int spriteHeight(int i) {
         if (i < 0) {
             return 0;
         }
@@ -207,33 +207,33 @@ public final class shack extends JPanel implements Storage {
     /**
      * Uses the frame's Graphics, so text can only be measured once beginFrame has run.
      */
-    public int getSize2(String t) {
+    public int textWidth(String t) {
         java.awt.geom.Rectangle2D bounds = font.getStringBounds(t, graphics
                 .getFontRenderContext());
         return (int) bounds.getWidth();
     }
 
-    public int getTime() {
-        return getSize2("m");
+    public int charWidth() {
+        return textWidth("m");
     }
 
     /**
-     * Height of "h", used by drawImage as the line height.
+     * Height of "h", used by drawString as the line height.
      */
-    public int getState() {
+    public int textHeight() {
         java.awt.geom.Rectangle2D bounds = font.getStringBounds("h", graphics
                 .getFontRenderContext());
         return (int) bounds.getHeight();
     }
 
     public void drawText(String s, int i, int j, int k) {
-        drawImage(s, i, j, k, 0);
+        drawString(s, i, j, k, 0);
     }
 
     /**
      * Colour code 0 is red, 2 green, 3 orange, anything else white.
      */
-    public void drawImage(String s, int i, int j, int k, int l) {
+    public void drawString(String s, int i, int j, int k, int l) {
         switch (k) {
             default:
                 graphics.setColor(Color.WHITE);
@@ -252,7 +252,7 @@ public final class shack extends JPanel implements Storage {
                 break;
         }
         // drawString places the baseline at y, so one text height is added to treat j as the top.
-        int j1 = j + getState();
+        int j1 = j + textHeight();
         int i1 = i;
         // Alignment 1 mirrors x about 500: x = 120 draws at 380.
         if (l == 1) {
@@ -262,7 +262,7 @@ public final class shack extends JPanel implements Storage {
         graphics.drawString(s, i1, j1);
     }
 
-    public void setPixel(int i, int j, int k) {
+    public void drawSprite(int i, int j, int k) {
         if (i < 0) {
             return;
         } else {
@@ -277,15 +277,15 @@ public final class shack extends JPanel implements Storage {
     public void flush() {
     }
 
-    public int getWidth2() {
+    public int screenWidth() {
         return 800;
     }
 
-    public int getHeight2() {
+    public int screenHeight() {
         return 600;
     }
 
-    public long lastModified2(String filename) {
+    public long lastModified(String filename) {
         // Save files sit in the working directory with a "keyesave_" prefix; File.lastModified
         // returns 0 when the file is missing.
         File file = new File("keyesave_" + filename);
@@ -381,7 +381,7 @@ public final class shack extends JPanel implements Storage {
     private void applyScale() {
         // The window fits the scaled picture, with the 30 pixels that createFrame adds; validate lays
         // the panel out at once, so the repaint after the key draws at the new size.
-        frame.setSize(new Dimension((int) Math.round(getWidth2() * scale), (int) Math.round(getHeight2() * scale) + 30));
+        frame.setSize(new Dimension((int) Math.round(screenWidth() * scale), (int) Math.round(screenHeight() * scale) + 30));
         frame.validate();
     }
 
@@ -417,20 +417,20 @@ public final class shack extends JPanel implements Storage {
         frame.addWindowListener(new WindowAdapter() {
             @Override
             public void windowClosing(WindowEvent e) {
-                // Closing the window exits with status 0; open() exits with status 1.
+                // Closing the window exits with status 0; exit() exits with status 1.
                 System.exit(0);
             }
         });
 
         frame.getContentPane().add("Center", this);
         frame.pack();
-        // The frame is 30 pixels taller than the 800 x 600 reported by getWidth2 and getHeight2.
-        frame.setSize(new Dimension(getWidth2(), getHeight2() + 30));
+        // The frame is 30 pixels taller than the 800 x 600 reported by screenWidth and screenHeight.
+        frame.setSize(new Dimension(screenWidth(), screenHeight() + 30));
         applyScale();
         frame.show();
     }
 
-    public void open() {
+    public void exit() {
         System.exit(1);
     }
 

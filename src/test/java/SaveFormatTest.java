@@ -33,7 +33,7 @@ class SaveFormatTest {
         new Point(7, -8, 2).write(writer);
         writer.writeBoolean(false);
         assertTrue(writer.finish());
-        assertTrue(storage.lastModified2("formattest1_1") > 0);
+        assertTrue(storage.lastModified("formattest1_1") > 0);
 
         DataReader reader = new DataReader(storage, "formattest1_");
         assertTrue(reader.hasMore());
@@ -48,7 +48,7 @@ class SaveFormatTest {
         assertFalse(reader.readBoolean());
         assertTrue(reader.isValid());
 
-        assertEquals(0, storage.lastModified2("formattest2_1"));
+        assertEquals(0, storage.lastModified("formattest2_1"));
         assertFalse(new DataReader(storage, "formattest2_").hasMore());
     }
 

@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 class SpriteIdsTest {
 
-    /** The program's own storage: findFile loads the classpath image, getColor/getPixel give its size. */
+    /** The program's own storage: findFile loads the classpath image, spriteWidth/spriteHeight give its size. */
     static final shack images = new shack();
 
     static {
@@ -23,7 +23,7 @@ class SpriteIdsTest {
     }
 
     static void assertImage(int handle, String what) {
-        assertTrue(handle >= 0 && images.getColor(handle) > 0 && images.getPixel(handle) > 0, what + " -> " + handle);
+        assertTrue(handle >= 0 && images.spriteWidth(handle) > 0 && images.spriteHeight(handle) > 0, what + " -> " + handle);
     }
 
     @Test

@@ -61,7 +61,7 @@ class WorldTest {
                     String where = "seed " + world.seed + ", " + site.name + ", z " + z;
                     Point onward = step > 0 ? here.getDownMarker() : here.getUpMarker();
                     assertTrue(here.isPassable(onward), where);
-                    assertTrue(Game.display.getColor(step > 0 ? here.getDownMarkerSprite() : here.getUpMarkerSprite()) > 0, where);
+                    assertTrue(Game.display.spriteWidth(step > 0 ? here.getDownMarkerSprite() : here.getUpMarkerSprite()) > 0, where);
                     if (arrival != null) {
                         assertTrue(joined(here, arrival, onward), where);
                     }
