@@ -393,7 +393,7 @@ public final class Config {
     public void saveWorld(SaveWriter writer) {
         writer.writeInt(seed);
         for (int id = 0; id < sites.length; id++) {
-            sites[id].handleKey(writer);
+            sites[id].save(writer);
         }
     }
 
@@ -403,7 +403,7 @@ public final class Config {
         map = world.map;
         sites = world.sites;
         for (int id = 0; id < sites.length; id++) {
-            sites[id].handleClick(reader);
+            sites[id].load(reader);
             if (sites[id].regions != null) {
                 sites[id].regions = forceMap;
             }
@@ -415,7 +415,7 @@ public final class Config {
         writer.writeInt(dangerLevel);
         writer.writeInt(Game.difficulty);
         writer.writeIntMatrix(visited);
-        flags.handleKey(writer);
+        flags.save(writer);
         forceMap.save(writer);
         writer.writeIntMatrix(tracks.types);
         writer.writeIntMatrix(tracks.variants);
@@ -425,7 +425,7 @@ public final class Config {
         dangerLevel = reader.readInt();
         Game.difficulty = reader.readInt();
         visited = reader.readIntMatrix();
-        flags.handleClick(reader);
+        flags.load(reader);
         if (!forceMap.load(reader)) {
             return false;
         }

@@ -517,11 +517,11 @@ public class Creature extends Unit {
 
     /**
      * After the Unit data: flags, level, health and the other stats, the status timers, then the
-     * inventory. handleClick reads them in this order and reapplies the level first.
+     * inventory. load reads them in this order and reapplies the level first.
      */
     @Override
-    public boolean handleKey(SaveWriter b) {
-        super.handleKey(b);
+    public boolean save(SaveWriter b) {
+        super.save(b);
         b.writeInt(flags);
         b.writeInt(level);
         b.writeInt(health);
@@ -539,12 +539,12 @@ public class Creature extends Unit {
         b.writeInt(chainTime);
         b.writeInt(poisonTime);
         b.writeInt(invincibleTime);
-        return inventory.handleKey(b);
+        return inventory.save(b);
     }
 
     @Override
-    public boolean handleClick(DataReader b) {
-        super.handleClick(b);
+    public boolean load(DataReader b) {
+        super.load(b);
         flags = b.readInt();
         // setLevel restores what only it sets (the sprite of some kinds); the saved values follow.
         setLevel(b.readInt());
@@ -563,6 +563,6 @@ public class Creature extends Unit {
         chainTime = b.readInt();
         poisonTime = b.readInt();
         invincibleTime = b.readInt();
-        return inventory.handleClick(b);
+        return inventory.load(b);
     }
 }

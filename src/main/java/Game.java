@@ -1317,7 +1317,7 @@ public final class Game {
         player.save(writer);
 
         writer.writeInt(3);
-        units.handleKey(writer);
+        units.save(writer);
 
         // Tag 4 has an empty section.
         writer.writeInt(4);
@@ -1369,7 +1369,7 @@ public final class Game {
         }
 
         reader.readInt();
-        if (units.handleClick(reader) == false){
+        if (units.load(reader) == false){
 
             LoadMenu.errorMessage = "(Units)";
 

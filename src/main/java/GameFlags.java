@@ -1,7 +1,7 @@
 /**
  * Game flags that are reset, saved and loaded together.
  */
-public final class GameFlags implements InputListener {
+public final class GameFlags implements Savable {
 	/**
 	 * Field order here does not matter. The write and read order below does.
 	 */
@@ -98,10 +98,10 @@ public final class GameFlags implements InputListener {
 	}
 
 	/**
-	 * It writes 18 booleans in a fixed order that handleClick must read back identically. A new
+	 * It writes 18 booleans in a fixed order that load must read back identically. A new
 	 * flag must be added to both methods at the same spot.
 	 */
-	public boolean handleKey(SaveWriter writer) {
+	public boolean save(SaveWriter writer) {
 		writer.writeBoolean(flagF);
 		writer.writeBoolean(flagN);
 		writer.writeBoolean(flagNull);
@@ -125,9 +125,9 @@ public final class GameFlags implements InputListener {
 	}
 
 	/**
-	 * It reads in exactly the order handleKey writes and always returns true.
+	 * It reads in exactly the order save writes and always returns true.
 	 */
-	public boolean handleClick(DataReader reader) {
+	public boolean load(DataReader reader) {
 		flagF = reader.readBoolean();
 		flagN = reader.readBoolean();
 		flagNull = reader.readBoolean();

@@ -1,4 +1,4 @@
-public final class GameScreen implements InputListener {
+public final class GameScreen implements Savable {
 
     Point[] equippedSlots;
     Point selectedItem;
@@ -35,11 +35,11 @@ public final class GameScreen implements InputListener {
         handler.handle(action, this);
     }
 
-    public boolean handleKey(SaveWriter stream) {
+    public boolean save(SaveWriter stream) {
         return true;
     }
 
-    public boolean handleClick(DataReader stream) {
+    public boolean load(DataReader stream) {
         return true;
     }
 

@@ -119,8 +119,8 @@ public final class Hero extends Creature {
      * After the creature data: the world cell, slideDir, the stats and the priority.
      */
     @Override
-    public boolean handleKey(SaveWriter b) {
-        boolean result = super.handleKey(b);
+    public boolean save(SaveWriter b) {
+        boolean result = super.save(b);
         previousPosition.write(b);
         b.writeInt(slideDir);
         b.writeInt(strength);
@@ -131,8 +131,8 @@ public final class Hero extends Creature {
     }
 
     @Override
-    public boolean handleClick(DataReader b) {
-        boolean result = super.handleClick(b);
+    public boolean load(DataReader b) {
+        boolean result = super.load(b);
         previousPosition.read(b);
         slideDir = b.readInt();
         strength = b.readInt();

@@ -1,5 +1,5 @@
 /** Inventory object */
-public class Item implements CellHolder, Dialog, InputListener {
+public class Item implements CellHolder, Dialog, Savable {
 
     int slotIndex;
     String name;
@@ -314,7 +314,7 @@ public class Item implements CellHolder, Dialog, InputListener {
     }
 
     @Override
-    public boolean handleKey(SaveWriter sw) {
+    public boolean save(SaveWriter sw) {
         // The flag is true only when the hero holds the item, not when another creature does.
         position.write(sw);
         if (holder == Game.player.getHero()) sw.writeBoolean(true);
@@ -322,7 +322,7 @@ public class Item implements CellHolder, Dialog, InputListener {
         return true;
     }
     @Override
-    public boolean handleClick(DataReader dr) {
+    public boolean load(DataReader dr) {
         position.read(dr);
         // A stored true re-equips the item on the hero after its position is restored.
         if (dr.readBoolean())

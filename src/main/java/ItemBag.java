@@ -4,7 +4,7 @@ import java.util.Vector;
  * Holds up to 100 items in fixed slots, with null meaning empty. Any scan that meets an item whose
  * open flag is set removes it from the bag on the spot, so reads can change the contents.
  */
-public final class ItemBag implements Dialog, InputListener, Actor {
+public final class ItemBag implements Dialog, Savable, Actor {
 
     private Item[] slots;
     private int slotCount = 100;
@@ -765,7 +765,7 @@ public final class ItemBag implements Dialog, InputListener, Actor {
 
     }
 
-    public boolean handleKey(SaveWriter out) {
+    public boolean save(SaveWriter out) {
         // returns true if the save was successful
 
         out.write(getItemCount());
@@ -774,18 +774,18 @@ public final class ItemBag implements Dialog, InputListener, Actor {
                 continue;
             }
 
-            // Per item: type, quality, then the item's own data. handleClick reads them in that
+            // Per item: type, quality, then the item's own data. load reads them in that
             // order.
             out.write(slots[i].type);
             out.write(slots[i].quality);
-            slots[i].handleKey(out);
+            slots[i].save(out);
 
         }
 
         return true;
     }
 
-    public boolean handleClick(DataReader in) {
+    public boolean load(DataReader in) {
 
         int count = in.readByte();
 
@@ -803,7 +803,7 @@ public final class ItemBag implements Dialog, InputListener, Actor {
 
             // The item is placed before its own data is read.
             addItem(item);
-            item.handleClick(in);
+            item.load(in);
         }
 
 

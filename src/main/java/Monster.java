@@ -1,4 +1,4 @@
-public final class Monster implements CellHolder, InputListener {
+public final class Monster implements CellHolder, Savable {
 
 	public class StatusSlot {
 		byte value;
@@ -446,9 +446,9 @@ public final class Monster implements CellHolder, InputListener {
 	}
 
 	/**
-	 * Field order must match handleClick exactly. One status byte is written per |count|.
+	 * Field order must match load exactly. One status byte is written per |count|.
 	 */
-	public boolean handleKey(SaveWriter out) {
+	public boolean save(SaveWriter out) {
 		position.write(out);
 		out.writeInt(seed);
 		out.writeInt(baseValue);
@@ -465,7 +465,7 @@ public final class Monster implements CellHolder, InputListener {
 		return 1 == 1;
 	}
 
-	public boolean handleClick(DataReader in) {
+	public boolean load(DataReader in) {
 		// Reads into the existing position object. initStatus runs after count so the slots match
 		// the loaded size.
 		position.read(in);

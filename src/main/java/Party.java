@@ -279,7 +279,7 @@ public final class Party implements Actor {
      */
     public boolean save(SaveWriter writer) {
         writer.writeInt(hero.mode);
-        hero.handleKey(writer);
+        hero.save(writer);
         int count = 0;
         for (int i = 1; i < members.size(); i++) {
             if (isSaved((Unit) members.elementAt(i))) {
@@ -291,7 +291,7 @@ public final class Party implements Actor {
             Unit unit = (Unit) members.elementAt(i);
             if (isSaved(unit)) {
                 writer.writeInt(kindOf(unit));
-                unit.handleKey(writer);
+                unit.save(writer);
             }
         }
         return true;
@@ -303,14 +303,14 @@ public final class Party implements Actor {
     public boolean load(DataReader reader) {
         reset();
         setHero(new Hero(reader.readInt()));
-        hero.handleClick(reader);
+        hero.load(reader);
         int count = reader.readInt();
         for (int i = 0; i < count; i++) {
             Unit unit = newUnit(reader.readInt());
             if (unit == null) {
                 return false;
             }
-            unit.handleClick(reader);
+            unit.load(reader);
             act(unit);
         }
         return reader.isValid();

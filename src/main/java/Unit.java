@@ -1,4 +1,4 @@
-public class Unit implements CellHolder, Dialog, InputListener {
+public class Unit implements CellHolder, Dialog, Savable {
 
     public int typeId;
     public String name;
@@ -132,8 +132,8 @@ public class Unit implements CellHolder, Dialog, InputListener {
         return direction;
     }
 
-    public boolean handleKey(SaveWriter b) {
-        // Saves position, subtype, turnsLeft and stunned. handleClick reads them in the same
+    public boolean save(SaveWriter b) {
+        // Saves position, subtype, turnsLeft and stunned. load reads them in the same
         // order, then calls onLoaded.
         position.write(b);
         b.writeInt(subtype);
@@ -142,7 +142,7 @@ public class Unit implements CellHolder, Dialog, InputListener {
         return true;
     }
 
-    public boolean handleClick(DataReader b) {
+    public boolean load(DataReader b) {
         position.read(b);
         subtype = b.readInt();
         turnsLeft = b.readInt();

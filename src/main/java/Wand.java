@@ -227,9 +227,9 @@ public final class Wand extends Item {
     }
 
     @Override
-    public boolean handleKey(SaveWriter b) {
-        // Fields follow the superclass data. handleClick must read the same three in this order.
-        super.handleKey(b);
+    public boolean save(SaveWriter b) {
+        // Fields follow the superclass data. load must read the same three in this order.
+        super.save(b);
         b.writeInt(type2);
         b.writeInt(charges);
         b.writeInt(tier);
@@ -237,8 +237,8 @@ public final class Wand extends Item {
     }
 
     @Override
-    public boolean handleClick(DataReader b) {
-        super.handleClick(b);
+    public boolean load(DataReader b) {
+        super.load(b);
         type2 = b.readInt();
         charges = b.readInt();
         tier = b.readInt();

@@ -45,11 +45,11 @@ class ItemTest {
             bag.addItem(item);
         }
         SaveWriter writer = new SaveWriter(Game.display, "itemtest_");
-        bag.handleKey(writer);
+        bag.save(writer);
         writer.finish();
 
         ItemBag loaded = new ItemBag();
-        assertTrue(loaded.handleClick(new DataReader(Game.display, "itemtest_")));
+        assertTrue(loaded.load(new DataReader(Game.display, "itemtest_")));
         SAVE.delete();
 
         Vector back = loaded.getItems();
