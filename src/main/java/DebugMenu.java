@@ -1,6 +1,6 @@
 /**
  * Reached by MenuStack's key combo on the System screen. It offers what no other menu reaches:
- * a random ending and the test start (MainMenu2's option 111).
+ * a random ending and the test start (TitleMenu's option 111).
  */
 final class DebugMenu implements Dialog {
     public void performAction(int action) {
@@ -19,7 +19,7 @@ final class DebugMenu implements Dialog {
             MenuStack.pop();
             MenuStack.pop();
             MenuStack.pop();
-            new MainMenu2().performAction(111);
+            new TitleMenu().performAction(111);
             return;
         }
         MenuStack.addLabel("Debug");

@@ -58,7 +58,7 @@ final class EndingScreen implements Dialog {
 
     /**
      * Flow: -1 shows extraText (or text), then "..." sends 2 to show text, "Score" sends 111, and
-     * 1 returns to MainMenu2.
+     * 1 returns to TitleMenu.
      */
     public void performAction(int action) {
         MenuStack.reset();
@@ -72,7 +72,7 @@ final class EndingScreen implements Dialog {
 
         } else if (action == 1) {
             MenuStack.pop();
-            MenuStack.push(new MainMenu2());
+            MenuStack.push(new TitleMenu());
 
             // The ending images are released once the main menu is pushed.
             SpriteIds.releaseGroup(69);

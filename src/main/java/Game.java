@@ -38,7 +38,7 @@ public final class Game {
      * Cells that units were drawn over in the last frame, so they can be repainted before units
      * move. Null forces a full terrain-layer redraw.
      */
-    private static Vector messages;
+    private static Vector dirtyCells;
     /**
      * Pixels per cell in the side-panel map and mini-map.
      */
@@ -137,7 +137,7 @@ public final class Game {
     /**
      * Resets the round counter and rebuilds the world with a fresh hero.
      */
-    public static void restartLevel(int mode){
+    public static void newGame(int mode){
 
         round = 0;
 
@@ -369,7 +369,7 @@ public final class Game {
             mapDirty = true;
 
             // Null makes drawUnitsLayer redraw the full terrain layer, not just dirty cells.
-            messages = null;
+            dirtyCells = null;
 
         }
 
@@ -430,22 +430,22 @@ public final class Game {
         Point marker;
 
         // First pass after a full repaint: draw all terrain and start an empty dirty list.
-        if (messages == null){
+        if (dirtyCells == null){
 
             drawTerrainLayer();
-            messages = new Vector();
+            dirtyCells = new Vector();
 
         }else{
 
             // Erase last frame's unit sprites by repainting their cells. drawItems and drawMembers
             // then refill the list.
-            drawTiles(messages);
-            messages.removeAllElements();
+            drawTiles(dirtyCells);
+            dirtyCells.removeAllElements();
 
         }
 
-        units.drawItems( scale, baseX, baseY, messages);
-        player.drawMembers( scale, baseX, baseY, messages);
+        units.drawItems( scale, baseX, baseY, dirtyCells);
+        player.drawMembers( scale, baseX, baseY, dirtyCells);
 
         marker = engine.getUpMarker();
 
@@ -778,7 +778,7 @@ public final class Game {
 
             turnPhase = 1;
 
-            MenuStack.push( new MainMenu2() );
+            MenuStack.push( new TitleMenu() );
 
             display.flush();
 
@@ -1414,7 +1414,7 @@ public final class Game {
 
     }
 
-    public static void flushGraphics(){
+    public static void quit(){
 
         display.exit();
 

@@ -78,7 +78,7 @@ final class MainMenu implements Dialog {
                 Game.turnPhase = 2;
 
         } else if (action == 6) { // system
-            MenuStack.push(new MainMenu3());
+            MenuStack.push(new SystemMenu());
         }
     }
 }

@@ -10,7 +10,7 @@ final class MessageScreen implements Dialog {
     }
 
     /**
-     * Actions -1 and 0 draw the message with stats, and 1 replaces this screen with MainMenu2.
+     * Actions -1 and 0 draw the message with stats, and 1 replaces this screen with TitleMenu.
      * Other values leave an empty menu.
      */
     public void performAction(int action) {
@@ -22,7 +22,7 @@ final class MessageScreen implements Dialog {
             return;
         } else if (action == 1) {
             MenuStack.pop();
-            MenuStack.push(new MainMenu2());
+            MenuStack.push(new TitleMenu());
         }
     }
 }

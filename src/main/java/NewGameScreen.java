@@ -1,4 +1,4 @@
-/** The page shown while a new world is built; Game.restartLevel pops it when the world is ready. */
+/** The page shown while a new world is built; Game.newGame pops it when the world is ready. */
 final class NewGameScreen implements Dialog {
     public void performAction(int action) {
         MenuStack.reset();

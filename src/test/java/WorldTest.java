@@ -24,7 +24,7 @@ class WorldTest {
         SpriteIds.init(app, "");
         SpriteIds.releaseGroup(0);
         Game.startGame(app, "");
-        Game.restartLevel(1);
+        Game.newGame(1);
     }
 
     @AfterAll

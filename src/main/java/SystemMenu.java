@@ -1,4 +1,4 @@
-final class MainMenu3 implements Dialog
+final class SystemMenu implements Dialog
 {
 
  
@@ -32,12 +32,12 @@ final class MainMenu3 implements Dialog
 	}
        else if(input == 65)
         {
-            // Exit pops three screens before pushing MainMenu2. If the menu depth changes, the
+            // Exit pops three screens before pushing TitleMenu. If the menu depth changes, the
             // number of pops must change with it.
             MenuStack.pop();
             MenuStack.pop();
             MenuStack.pop();	    
-	    MenuStack.push(new MainMenu2());
+	    MenuStack.push(new TitleMenu());
 	}
       
       else if(input == 69)

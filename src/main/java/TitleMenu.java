@@ -1,4 +1,4 @@
-final class MainMenu2 implements Dialog {
+final class TitleMenu implements Dialog {
     public void performAction(int parameter) {
         MenuStack.reset();
         // Every branch starts from an emptied, locked menu.
@@ -23,7 +23,7 @@ final class MainMenu2 implements Dialog {
         // This test must come before the "> 100" branch, or 111 would be taken as difficulty 11.
         if (parameter == 111) {
             MenuStack.pop();
-            Game.restartLevel(78);
+            Game.newGame(78);
             return;
         }
 
@@ -61,7 +61,7 @@ final class MainMenu2 implements Dialog {
             MenuStack.pop();
             MenuStack.push(new NewGameScreen());
             Game.display.flush();
-            Game.restartLevel(1);
+            Game.newGame(1);
             return;
         }
 
@@ -69,7 +69,7 @@ final class MainMenu2 implements Dialog {
             MenuStack.pop();
             MenuStack.push(new NewGameScreen());
             Game.display.flush();
-            Game.restartLevel(2);
+            Game.newGame(2);
             return;
         }
 
@@ -93,8 +93,8 @@ final class MainMenu2 implements Dialog {
             return;
         }
 
-        // Codes with no branch here, such as 5, end with the menu cleared and a graphics flush.
-        Game.flushGraphics();
+        // Codes with no branch here, such as 5 (Quit), end the program.
+        Game.quit();
     }
 
 }
