@@ -877,10 +877,10 @@ public final class Game {
             case 13:
             case 14:
 
-				// Commands 12-14 select requirement slots 0-2. params[0] of -3 opens units, -2
+				// Commands 12-14 select shortcut slots 0-2. params[0] of -3 opens units, -2
 				// opens the inventory, -1 does nothing, and anything else looks up an inventory
 				// item.
-				params = MenuStack.getRequirement( command - 12 );
+				params = MenuStack.getShortcut( command - 12 );
 
                 choice = params[0];
 
@@ -1329,7 +1329,7 @@ public final class Game {
         world.saveState(writer);
 
         writer.writeInt(7);
-        writer.writeIntMatrix( MenuStack.requirements);
+        writer.writeIntMatrix( MenuStack.shortcuts);
 
         writer.writeInt(8);
         writer.finish();
@@ -1398,7 +1398,7 @@ public final class Game {
         }
 
         reader.readInt();
-        MenuStack.requirements = reader.readIntMatrix();
+        MenuStack.shortcuts = reader.readIntMatrix();
 
         reader.readInt();
         if (reader.isValid() != true){

@@ -223,7 +223,7 @@ public class Item implements CellHolder, Dialog, Savable {
                 st = altSlot;
         }
         else st = mainSlot;
-        int extraIds[] = MenuStack.getItemFlags(this);
+        int extraIds[] = MenuStack.getShortcutIcons(this);
         // Index 0 holds the item's icon; indices 1 to 3 hold shortcut markers or -1.
         extraIds[0] = st;
         MenuStack.addGraphic(extraIds);

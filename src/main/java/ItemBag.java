@@ -641,7 +641,7 @@ public final class ItemBag implements Dialog, Savable, Actor {
 
         if (index == -1 || index == 0) {
             if (mapItems) {
-                int[] font = MenuStack.getFlagsForType(-3);
+                int[] font = MenuStack.getShortcutIcons(-3);
                 font[0] = SpriteIds.mapFont();
                 MenuStack.addGraphic(font);
                 MenuStack.addLabel("Environment");
@@ -663,7 +663,7 @@ public final class ItemBag implements Dialog, Savable, Actor {
                         SpriteIds.menuFont(),SpriteIds.sellIcon(),parent.focusIndex});
                     MenuStack.addLabel("Selling   "+ weight + space);
                 } else {
-                    int[] font = MenuStack.getFlagsForType(-2);
+                    int[] font = MenuStack.getShortcutIcons(-2);
                     font[0] = SpriteIds.menuFont();
                     MenuStack.addGraphic(font);
                     MenuStack.addLabel("Inventory "+weight+space);

@@ -6,7 +6,6 @@ import java.util.Vector;
  */
 public final class MenuStack {
 
-    private static Dialog listener;
     private static Vector screens;
     private static int selectedIndex;
     private static Vector entries;
@@ -17,53 +16,53 @@ public final class MenuStack {
      * Three shortcut bindings, each {type, quality}, created by init. init must run before any
      * other call.
      */
-    public static int [][] requirements;
+    public static int [][] shortcuts;
     public static int currentType;
     public static int currentQuality;
     public static int lastKey;
 
-    public static int[] getRequirement(int index) {
+    public static int[] getShortcut(int index) {
         if (index < 0)
             return null;
-        if (index >= requirements.length)
+        if (index >= shortcuts.length)
             return null;
-        return requirements[index];
+        return shortcuts[index];
     }
 
     /**
      * Returns four slots, all -1 unless matched. Index 0 is left for the caller. Slot 2 comes from
      * binding 2 and slot 3 from binding 1.
      */
-    public static int[] getFlagsForType(int type) {
-        int[] ar = new int[requirements.length + 1];
+    public static int[] getShortcutIcons(int type) {
+        int[] ar = new int[shortcuts.length + 1];
         for (int i = 0; i < ar.length; i++) ar[i] = -1;
 
-        if (type == requirements[0][0])
+        if (type == shortcuts[0][0])
             ar[1] = SpriteIds.firstShortcutIcon();
 
-        if (type == requirements[2][0])
+        if (type == shortcuts[2][0])
             ar[2] = SpriteIds.thirdShortcutIcon();
 
-        if (type == requirements[1][0])
+        if (type == shortcuts[1][0])
             ar[3] = SpriteIds.secondShortcutIcon();
 
         return ar;
     }
 
     /**
-     * Same layout as getFlagsForType, but both type and quality must match.
+     * Same layout as getShortcutIcons, but both type and quality must match.
      */
-    public static int[] getItemFlags(Item item) {
-        int[] ar = new int[requirements.length + 1];
+    public static int[] getShortcutIcons(Item item) {
+        int[] ar = new int[shortcuts.length + 1];
         for (int i = 0; i < ar.length; i++) ar[i] = -1;
 
-        if (item.type == requirements[0][0] && item.quality == requirements[0][1])
+        if (item.type == shortcuts[0][0] && item.quality == shortcuts[0][1])
             ar[1] = SpriteIds.firstShortcutIcon();
 
-        if (item.type == requirements[2][0] && item.quality == requirements[2][1])
+        if (item.type == shortcuts[2][0] && item.quality == shortcuts[2][1])
             ar[2] = SpriteIds.thirdShortcutIcon();
 
-        if (item.type == requirements[1][0] && item.quality == requirements[1][1])
+        if (item.type == shortcuts[1][0] && item.quality == shortcuts[1][1])
             ar[3] = SpriteIds.secondShortcutIcon();
 
         return ar;
@@ -73,10 +72,10 @@ public final class MenuStack {
      * Keys 12 to 14 map to bindings 0 to 2, so key 13 sets binding 1. The binding is overwritten
      * even when no item is current; false then tells the caller not to redraw.
      */
-    public static boolean recordRequirement(int slot) {
+    public static boolean recordShortcut(int slot) {
         int position = slot - 12;
-        requirements[position][0] = currentType;
-        requirements[position][1] = currentQuality;
+        shortcuts[position][0] = currentType;
+        shortcuts[position][1] = currentQuality;
         if (currentType == -1) return false;
         return true;
     }
@@ -102,14 +101,13 @@ public final class MenuStack {
         entries = null;
         selectedIndex = -1;
         wrap = true;
-        requirements = new int [3][2];
+        shortcuts = new int [3][2];
     }
 
     /**
      * A fresh vector is needed because addEntry drops everything while entries is null.
      */
     public static void resetItems() {
-        entries = null;
         entries = new Vector();
     }
 
@@ -139,8 +137,6 @@ public final class MenuStack {
         screens.removeElementAt(screens.size() - 1);
         selectedIndex = -1;
         entries = null;
-        if (screens.size() == 0) {
-        }
     }
 
     static boolean hasScreens() {
@@ -330,7 +326,6 @@ public final class MenuStack {
                         y += h;
                 }
             } else if (entry.count == 0) {
-                int tx = 0;
                 int h = Text.draw(pos.x, pos.y + y, entry.name, style);
                 if (entry.description != null)
                     Game.display.drawString(entry.description, pos.x, pos.y + y, style, 1);
@@ -424,7 +419,7 @@ public final class MenuStack {
             if (lastKey == keyCode)
                 pop();
             else {
-                if (recordRequirement(keyCode))
+                if (recordShortcut(keyCode))
                     peek().performAction(-1);
             }
             return 1;
