@@ -105,24 +105,24 @@ public final class Spells
     switch(spell)
     {
     case HEAL: self.heal(50); break;
-    case STRENGTH: setHealthBoost(self); break;
+    case STRENGTH: setStrengthBoost(self); break;
     case AGILITY: setSpeedBoost(self); break;
     case RECOVERY: cureSelf(self); break;
-    case INVINCIBLE: recoverSelf(self); break;
-    case EXPERIENCE: applyAndRefresh(self); break;
+    case INVINCIBLE: makeSelfInvincible(self); break;
+    case EXPERIENCE: grantExperience(self); break;
     
-    case FLAMEGRIP: healAllies(self, 3); break;
-    case AID_ALLIES: buffNearbyAllies(self, 3); break;
-    case HOLD: stunNearby(self, 3); break;
-    case STUN: holdNearby(self, 3); break;
-    case CHAIN: assistNearby(self, 3); break;
+    case FLAMEGRIP: burnEnemies(self, 3); break;
+    case AID_ALLIES: healAllies(self, 3); break;
+    case HOLD: holdNearby(self, 3); break;
+    case STUN: stunNearby(self, 3); break;
+    case CHAIN: chainNearby(self, 3); break;
     case ASSIST: assistAllies(self, 3); break;
-    case POISON_RAIN: disarmNearby(self, 3); break;
-    case DISARM: dissolveNearby(self, 3); break;
+    case POISON_RAIN: poisonNearby(self, 3); break;
+    case DISARM: disarmNearby(self, 3); break;
     case TELEPORT: teleportParty(self); break;
     case LIGHTNING: chainTargets(self, 5); break;
     
-    case DISSOLVE: lightningStrike(self, 3); break;
+    case DISSOLVE: dissolveAll(self, 3); break;
     case RETURN: returnHome(self); break;
     }
   }
@@ -304,13 +304,13 @@ public final class Spells
     self.recover(); 
  }
  
-  public static void applyAndRefresh(Creature self)
+  public static void grantExperience(Creature self)
     {
       self.gainExperience();
       self.showEffect();
     }
            
-    public static void buffNearbyAllies(Creature self, int range)
+    public static void healAllies(Creature self, int range)
     {
       Vector v = Game.player.unitsInRange(self.getCell(), range);
       int healthBoost = 20;
@@ -332,7 +332,7 @@ public final class Spells
       }
     }
 
-    public static void setHealthBoost(Creature u)
+    public static void setStrengthBoost(Creature u)
     {
       u.strengthTime = 10;
     }
@@ -342,16 +342,16 @@ public final class Spells
       u.agilityTime = 10;
     }
     
-    public static void healAllies(Creature self, int range)
+    public static void burnEnemies(Creature self, int range)
     {
       Vector v = Game.player.unitsInRange(self.getCell(), range);   
-      int healAmount = 40;
+      int damage = 40;
       for(int i=0;i<v.size();i++)
       {
         Unit u = (Unit) v.elementAt(i);
 
 	// canAttack runs on every unit in range before the relation check, including allies and the caster.
-	u.canAttack(u, healAmount);
+	u.canAttack(u, damage);
 	
 	// Only units with a negative relation are attacked.
 	if(Game.world.relation(self.subtype, u.subtype) >= 0)
@@ -360,7 +360,7 @@ public final class Spells
 	if( !(u instanceof Creature) || !u.canMove())
 	    continue;
 	
-	self.attack((Creature) u, healAmount, SpriteIds.flameEffect);
+	self.attack((Creature) u, damage, SpriteIds.flameEffect);
 	((Creature) u).showEffect();
       }
    }
@@ -430,7 +430,7 @@ public final class Spells
     }    
    }
 
-    public static void stunNearby(Creature self, int range)
+    public static void holdNearby(Creature self, int range)
     {
       Vector t = Game.player.unitsInRange(self.getCell(), range);   
 
@@ -445,7 +445,7 @@ public final class Spells
       }
     }
 
-    public static void holdNearby(Creature self, int range)
+    public static void stunNearby(Creature self, int range)
     {
       Vector t = Game.player.unitsInRange(self.getCell(), range);   
 
@@ -461,7 +461,7 @@ public final class Spells
       }
     }
     
-    public static void assistNearby(Creature self, int range)
+    public static void chainNearby(Creature self, int range)
      {
       Vector t = Game.player.unitsInRange(self.getCell(), range);   
 
@@ -478,7 +478,7 @@ public final class Spells
     }
 
 
-    public static void recoverSelf(Creature self)
+    public static void makeSelfInvincible(Creature self)
      {
       self.makeInvincible();
      }
@@ -491,7 +491,7 @@ public final class Spells
       {
          Unit u = (Unit) t.elementAt(i);
 	 
-	// Relation 0 counts as friendly here, while buffNearbyAllies needs a relation above 0.
+	// Relation 0 counts as friendly here, while healAllies needs a relation above 0.
 	if(Game.world.relation(self.subtype, u.subtype) < 0) // enemy
 	  continue;
 	
@@ -506,7 +506,7 @@ public final class Spells
       }
     }
 
-    public static void lightningStrike(Creature self, int range)
+    public static void dissolveAll(Creature self, int range)
      {
        Vector v = Game.player.units();
 
@@ -537,7 +537,7 @@ public final class Spells
      self.recover();
     }
 
-    public static void disarmNearby(Creature self, int range)
+    public static void poisonNearby(Creature self, int range)
     {
      if(self == null)
         return;
@@ -564,7 +564,7 @@ public final class Spells
     }
     
     
-    public static void dissolveNearby(Creature self, int range)
+    public static void disarmNearby(Creature self, int range)
     {
      Vector t = Game.player.unitsInRange(self.getCell(), range);   
 
