@@ -10,7 +10,7 @@ public final class AdjacentAttackBehavior implements ActionProvider {
 
         if (npc.isAdjacentTo(npc.target)) {
             // Reports 1 whenever adjacent, whatever the attack returns.
-            if (npc.getDamage(npc.target) == 3) {
+            if (npc.bumpInto(npc.target) == 3) {
             }
             return 1;
         }

@@ -10,7 +10,7 @@ public final class AssistBehavior implements ActionProvider {
 		if (Rng.next() % 2 == 0) {
 			return 0;
 		}
-		Vector<Integer> allies = Game.player.collectNearbyIds(source.typeId, source.getSightRange());
+		Vector<Integer> allies = Game.player.collectNearbyIds(source.id, source.getSightRange());
 		// Shuffling stops the first nearby ally from always winning.
 		allies = Rng.shuffle(allies, null);
 		int uid;
@@ -21,7 +21,7 @@ public final class AssistBehavior implements ActionProvider {
 			result = Game.player.getMember(uid);
 			if (result == null) {
 			} else {
-				if (!result.stunned && result.isAquatic()) {
+				if (!result.stunned && result.isCreature()) {
 					ally = (Creature) result;
 					if (!ally.canMove()) {
 						continue;

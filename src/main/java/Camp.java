@@ -35,7 +35,7 @@ public final class Camp extends Unit {
 
 	/**
 	 * spriteId -1, set by clearCell, marks a spent camp; this then blocks both canBeHit and
-	 * canAttack.
+	 * activate.
 	 */
 	public boolean canMove() {
 		if (spriteId > -1)
@@ -134,7 +134,7 @@ public final class Camp extends Unit {
 	 * Always returns false. Solid cells count waitTicks and clear once it exceeds 3 + Rand.next()
 	 * % 5; other cells either drop loot and clear (1 in 4) or advance their sprite.
 	 */
-	public boolean canAttack(Unit source, int blocks) {
+	public boolean activate(Unit source, int blocks) {
 		if (!enabled)
 			return false;
 		if (!canMove())
@@ -159,7 +159,7 @@ public final class Camp extends Unit {
 	 * Selecting the camp runs one interaction step and closes the menu.
 	 */
 	public void performAction(int option) {
-		canAttack(null, 0);
+		activate(null, 0);
 		MenuStack.pop();
 	}
 }

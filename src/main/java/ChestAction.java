@@ -2,7 +2,7 @@
 public final class ChestAction extends Unit {
 
   /**
-   * While true, canAttack advances the open/stop cycle; when false it does nothing.
+   * While true, activate advances the open/stop cycle; when false it does nothing.
    */
   public boolean enabled;
 
@@ -94,7 +94,7 @@ public final class ChestAction extends Unit {
   }
 
   @Override
-  public boolean canAttack(Unit unit, int i) {
+  public boolean activate(Unit unit, int i) {
     if (!enabled) {
       return false;
     }
@@ -128,7 +128,7 @@ public final class ChestAction extends Unit {
 
   @Override
   public void performAction(int i) {
-    canAttack(null, 0);
+    activate(null, 0);
     MenuStack.pop();
   }
   int waitTicks = 0;

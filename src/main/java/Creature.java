@@ -78,7 +78,7 @@ public class Creature extends Unit {
      * Marks a creature for the "is a Creature" tests of Unit, AssistBehavior and Game.
      */
     @Override
-    public boolean isAquatic() {
+    public boolean isCreature() {
         return true;
     }
 
@@ -144,7 +144,7 @@ public class Creature extends Unit {
         Vector items = inventory.getItems();
         for (int i = 0; i < items.size(); i++) {
             Item item = (Item) items.elementAt(i);
-            if (item.holder != null || item.isConsumable() || item.isWieldable()) {
+            if (item.holder != null || item.isConsumable() || item.isCastable()) {
                 continue;
             }
             if (heldLike(item) == null) {
@@ -163,7 +163,7 @@ public class Creature extends Unit {
      * same kind.
      */
     public void equip(Item item) {
-        if (item.isConsumable() || item.isWieldable()) {
+        if (item.isConsumable() || item.isCastable()) {
             item.onEquip(this);
             return;
         }
@@ -226,12 +226,12 @@ public class Creature extends Unit {
      * opens its page. A held or stunned creature cannot attack.
      */
     @Override
-    public int getDamage(Unit other) {
+    public int bumpInto(Unit other) {
         if (isSleeping() || isStunned()) {
             return 0;
         }
-        if (other != target && (!other.isAquatic() || Game.world.relation(subtype, other.subtype) >= 0)) {
-            if (this != Game.player.getHero() || other.isAquatic() && !((Creature) other).canTalk()) {
+        if (other != target && (!other.isCreature() || Game.world.relation(subtype, other.subtype) >= 0)) {
+            if (this != Game.player.getHero() || other.isCreature() && !((Creature) other).canTalk()) {
                 return 0;
             }
             MenuStack.push(other);

@@ -20,7 +20,7 @@ public final class Fireplace extends Unit {
      * or burning one, unless flames or glow are already shown.
      */
     @Override
-    public boolean canAttack(Unit u, int strength) {
+    public boolean activate(Unit u, int strength) {
         if (!canMove()) return false;
 
         if (spriteId == SpriteIds.fireplaceFlames) return false;

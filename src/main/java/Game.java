@@ -1011,8 +1011,8 @@ public final class Game {
 
         }else{
 
-            // typeId 0 is placed without the actor lists.
-            if (actor.typeId == 0){
+            // id 0 is placed without the actor lists.
+            if (actor.id == 0){
 
                 actor.position = engine.getDirectionTo( code, actor.position, null).copy();
 
@@ -1259,7 +1259,7 @@ public final class Game {
         }
 
 		// A confused creature usually stumbles in a random direction
-		if (mover.isAquatic() && ((Creature)mover).isConfused() && (Rng.next()%4) > 0){
+		if (mover.isCreature() && ((Creature)mover).isConfused() && (Rng.next()%4) > 0){
 
             dx = -1 + (Rng.next()%3);
             dy = -1 + (Rng.next()%3);
@@ -1282,7 +1282,7 @@ public final class Game {
 
                 // A zero damage result blocks the move. Otherwise the attack counts as the action
                 // and the mover stays put.
-                if (mover.getDamage(target) == 0){
+                if (mover.bumpInto(target) == 0){
 
                     return false;
 

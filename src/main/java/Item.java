@@ -63,7 +63,7 @@ public class Item implements CellHolder, Dialog, Savable {
         value = 40 + quality * 40;
     }
 
-    public void notifyHolder() {
+    public void releaseFromHolder() {
         if (holder == null) return;
         holder.unequip(this);
     }
@@ -75,7 +75,7 @@ public class Item implements CellHolder, Dialog, Savable {
     public boolean canTake() { return true; }
     /** Can player drop this item? */
     public boolean canDrop() { return true; }
-    public boolean isWieldable() { return false; }
+    public boolean isCastable() { return false; }
     public boolean isConsumable() { return false; }
     public boolean isWeapon() { return false; }
     public boolean isRemovable() { return false; }
@@ -198,7 +198,7 @@ public class Item implements CellHolder, Dialog, Savable {
             // fails, the full-bag message stays.
             if (owner == Game.units) {
                 // consumables and castables can be used in place
-                if (isConsumable() || isWieldable() ) {
+                if (isConsumable() || isCastable() ) {
 
                 } else {
                     if (!tryCarry())
@@ -276,7 +276,7 @@ public class Item implements CellHolder, Dialog, Savable {
             if (holder != null) {
                 if (isWeapon())
                     MenuStack.addOption("  Unwield", 10);
-                if (isWieldable())
+                if (isCastable())
                     MenuStack.addOption(getCastLabel(), 10);
                 if (isRemovable())
                     MenuStack.addOption("  Remove", 10);
@@ -293,7 +293,7 @@ public class Item implements CellHolder, Dialog, Savable {
                 MenuStack.addOption("  Consume", 11);
             if (isWeapon())
                 MenuStack.addOption("  Wield", 11);
-            if (isWieldable())
+            if (isCastable())
                 MenuStack.addOption(getCastLabel(), 11);
             if (isRemovable())
                 MenuStack.addOption("  Wear", 11);

@@ -135,7 +135,7 @@ public final class ItemBag implements Dialog, Savable, Actor {
             return false;
         }
 
-        item.notifyHolder();
+        item.releaseFromHolder();
 
         for (int i = 0; i < slotCount; i++) {
             if (slots[i] == null) {
@@ -154,7 +154,7 @@ public final class ItemBag implements Dialog, Savable, Actor {
             return false;
         }
 
-        item.notifyHolder();
+        item.releaseFromHolder();
 
         for (int i = 0; i < slotCount; i++) {
             if (slots[i] == item) {
@@ -176,7 +176,7 @@ public final class ItemBag implements Dialog, Savable, Actor {
                 removeItem(slots[i]);
                 continue;
             }
-            slots[i].notifyHolder();
+            slots[i].releaseFromHolder();
         }
     }
 

@@ -2,7 +2,7 @@ import java.util.Vector;
 
 /**
  * The units of the current sector (Game.player): the hero at id 0, then every creature and map
- * object placed here, each with its index as typeId. Dead creatures and spent objects stay in
+ * object placed here, each with its index as id. Dead creatures and spent objects stay in
  * their slot until the sector is cleared, so ids do not change.
  */
 public final class Party implements Actor {
@@ -60,14 +60,14 @@ public final class Party implements Actor {
     }
 
     /**
-     * Adds a unit to the sector. A creature that was never placed before (typeId -1, no health
+     * Adds a unit to the sector. A creature that was never placed before (id -1, no health
      * yet) enters at full health.
      */
     public void act(Unit unit) {
-        if (unit.typeId == -1 && unit instanceof Creature && ((Creature) unit).health <= 0) {
+        if (unit.id == -1 && unit instanceof Creature && ((Creature) unit).health <= 0) {
             ((Creature) unit).health = ((Creature) unit).maxHealth;
         }
-        unit.typeId = members.size();
+        unit.id = members.size();
         members.addElement(unit);
     }
 
@@ -135,7 +135,7 @@ public final class Party implements Actor {
         for (int i = 0; i < members.size(); i++) {
             Unit unit = (Unit) members.elementAt(i);
             if (unit != source && unit.position.isWithin(source.position, range)) {
-                ids.addElement(Integer.valueOf(unit.typeId));
+                ids.addElement(Integer.valueOf(unit.id));
             }
         }
         return ids;
@@ -148,7 +148,7 @@ public final class Party implements Actor {
         int count = 0;
         for (int i = 0; i < members.size(); i++) {
             Unit unit = (Unit) members.elementAt(i);
-            if (unit.isAquatic() && unit.canMove() && unit.subtype == type) {
+            if (unit.isCreature() && unit.canMove() && unit.subtype == type) {
                 count++;
             }
         }
@@ -161,7 +161,7 @@ public final class Party implements Actor {
     public boolean isInCombat() {
         for (int i = 1; i < members.size(); i++) {
             Unit unit = (Unit) members.elementAt(i);
-            if (unit.isAquatic() && unit.canMove()) {
+            if (unit.isCreature() && unit.canMove()) {
                 Creature target = ((Creature) unit).target;
                 if (target != null && target.canMove()) {
                     return true;
@@ -177,7 +177,7 @@ public final class Party implements Actor {
     public boolean isFinished() {
         for (int i = 1; i < members.size(); i++) {
             Unit unit = (Unit) members.elementAt(i);
-            if (unit.isAquatic() && !unit.canMove() && ((Creature) unit).attacker == hero) {
+            if (unit.isCreature() && !unit.canMove() && ((Creature) unit).attacker == hero) {
                 return true;
             }
         }
@@ -190,7 +190,7 @@ public final class Party implements Actor {
     public void beginTurn() {
         for (int i = 0; i < members.size(); i++) {
             Unit unit = (Unit) members.elementAt(i);
-            if (unit.isAquatic()) {
+            if (unit.isCreature()) {
                 ((Creature) unit).effectShown = false;
             }
         }
@@ -202,7 +202,7 @@ public final class Party implements Actor {
     public void endTurn() {
         for (int i = 0; i < members.size(); i++) {
             Unit unit = (Unit) members.elementAt(i);
-            if (unit.isAquatic() && unit.canMove()) {
+            if (unit.isCreature() && unit.canMove()) {
                 ((Creature) unit).act();
             }
         }
@@ -230,7 +230,7 @@ public final class Party implements Actor {
             if (!unit.canMove() || unit.stunned) {
                 continue;
             }
-            Game.display.drawSprite(unit.getAttackType(), x + unit.position.x * scale,
+            Game.display.drawSprite(unit.getMapColor(), x + unit.position.x * scale,
                     y + unit.position.y * scale);
             if (dirty != null) {
                 dirty.addElement(unit.position.copy());
@@ -257,7 +257,7 @@ public final class Party implements Actor {
     public void markLit(Point origin) {
         for (int i = 0; i < members.size(); i++) {
             Unit unit = (Unit) members.elementAt(i);
-            if (unit.isAquatic() && ((Creature) unit).effectShown && ((Creature) unit).effect != -1) {
+            if (unit.isCreature() && ((Creature) unit).effectShown && ((Creature) unit).effect != -1) {
                 drawInView(origin, unit.position, ((Creature) unit).effect);
             }
         }

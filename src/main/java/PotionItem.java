@@ -30,7 +30,7 @@ public final class PotionItem extends Item {
   }
 
   @Override
-  public boolean isWieldable() {
+  public boolean isCastable() {
     return true;
   }
 

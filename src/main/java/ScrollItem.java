@@ -27,7 +27,7 @@ public final class ScrollItem extends Item {
 						: quality];
 	}
 
-	public boolean isWieldable() {
+	public boolean isCastable() {
 		return true;
 	}
 
@@ -40,8 +40,8 @@ public final class ScrollItem extends Item {
 
 	public void onEquip(Creature creature) {
 		Spells.castSpell(creature, spellIndex());
-		// For a unit with typeId 0, three menu levels are closed.
-		if (creature.typeId == 0) {
+		// For a unit with id 0, three menu levels are closed.
+		if (creature.id == 0) {
 			MenuStack.pop();
 			MenuStack.pop();
 			MenuStack.pop();

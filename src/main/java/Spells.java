@@ -324,7 +324,7 @@ public final class Spells
 
 	if( !(u instanceof Creature) || !u.canMove())
 	  continue;
-	if(u.typeId == self.typeId)
+	if(u.id == self.id)
 	  continue;
 	
 	((Creature) u).heal(healthBoost);
@@ -350,8 +350,8 @@ public final class Spells
       {
         Unit u = (Unit) v.elementAt(i);
 
-	// canAttack runs on every unit in range before the relation check, including allies and the caster.
-	u.canAttack(u, damage);
+	// activate runs on every unit in range before the relation check, including allies and the caster.
+	u.activate(u, damage);
 	
 	// Only units with a negative relation are attacked.
 	if(Game.world.relation(self.subtype, u.subtype) >= 0)
@@ -390,7 +390,7 @@ public final class Spells
 	 if(Game.world.relation(self.subtype, target2.subtype) >= 0)
 	     continue;
 	 
-	 if(target2.typeId == last.typeId)
+	 if(target2.id == last.id)
 	     continue;
 	     
           // skip units already hit by this chain
@@ -398,11 +398,11 @@ public final class Spells
           // ally keeps the last id checked, so the test after the loop is true only on a match.
           for(int i3=0;i3<target.size();i3++)
           { 
-            ally = ((Unit) target.elementAt(i3)).typeId;
-	    if(ally == target2.typeId)
+            ally = ((Unit) target.elementAt(i3)).id;
+	    if(ally == target2.id)
 	      break;
 	  }      
-          if(ally == target2.typeId)
+          if(ally == target2.id)
 	      continue;
 
         found=1;
@@ -498,7 +498,7 @@ public final class Spells
 	 if( !(u instanceof Creature) || !u.canMove())
 	       continue;	
 	
-	 if(u.typeId == self.typeId)   
+	 if(u.id == self.id)   
 	   continue;
 
         ((Creature) u).makeInvincible();

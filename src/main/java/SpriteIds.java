@@ -471,16 +471,16 @@ public class SpriteIds {
 	public static boolean loadedGroup32 = false;
 
 	public static int sprite111 = -1;
-	public static int noTypeColor = -1;
+	public static int heroColor = -1;
 
 	public static int sprite112 = -1;
-	public static int landColor = -1;
+	public static int objectColor = -1;
 
 	public static int sprite113 = -1;
-	public static int aquaticSubtypeColor = -1;
+	public static int allyColor = -1;
 
 	public static int sprite114 = -1;
-	public static int aquaticColor = -1;
+	public static int creatureColor = -1;
 
 	/**
 	 * Group 33 holds sprite115 to sprite125, eleven ids.
@@ -4795,13 +4795,13 @@ public class SpriteIds {
 		if ((group == GROUP_32 || group == 0) && !loadedGroup32) {
 			loadedGroup32 = true;
 
-			noTypeColor = getSprite111();
+			heroColor = getSprite111();
 
-			landColor = getSprite112();
+			objectColor = getSprite112();
 
-			aquaticSubtypeColor = getSprite113();
+			allyColor = getSprite113();
 
-			aquaticColor = getSprite114();
+			creatureColor = getSprite114();
 
 		}
 		if ((group == GROUP_33 || group == 0) && !loadedGroup33) {
@@ -5810,16 +5810,16 @@ public class SpriteIds {
 			loadedGroup32 = false;
 			resources.selectSlot(sprite111);
 			sprite111 = -1;
-			noTypeColor = -1;
+			heroColor = -1;
 			resources.selectSlot(sprite112);
 			sprite112 = -1;
-			landColor = -1;
+			objectColor = -1;
 			resources.selectSlot(sprite113);
 			sprite113 = -1;
-			aquaticSubtypeColor = -1;
+			allyColor = -1;
 			resources.selectSlot(sprite114);
 			sprite114 = -1;
-			aquaticColor = -1;
+			creatureColor = -1;
 		}
 		if ((group == GROUP_33 || group == 0) && loadedGroup33) {
 			loadedGroup33 = false;

@@ -1,6 +1,6 @@
 public class Unit implements CellHolder, Dialog, Savable {
 
-    public int typeId;
+    public int id;
     public String name;
     public int spriteId;
     public int colorId;
@@ -24,7 +24,7 @@ public class Unit implements CellHolder, Dialog, Savable {
         spriteId = 0;
         colorId = -1;
         name = "unit";
-        typeId = -1;
+        id = -1;
         position = new Point(0, 0);
         previousPosition = new Point(0, 0);
         turnsLeft = 0;
@@ -35,29 +35,29 @@ public class Unit implements CellHolder, Dialog, Savable {
     public void onLoaded() {
     }
 
-    public int getAttackType() {
-        // Priority runs: typeId 0, then an explicit colorId, then land, then the aquatic subtype
-        // 1, then plain aquatic.
-        if (typeId == 0) {
-            return SpriteIds.noTypeColor;
+    public int getMapColor() {
+        // Priority runs: id 0 (the hero), then an explicit colorId, then objects, then creatures of side
+        // 1, then other creatures.
+        if (id == 0) {
+            return SpriteIds.heroColor;
         }
         if (colorId != -1) {
             return colorId;
         }
-        if (!isAquatic()) {
-            return SpriteIds.landColor;
+        if (!isCreature()) {
+            return SpriteIds.objectColor;
         }
         if (subtype == 1) {
-            return SpriteIds.aquaticSubtypeColor;
+            return SpriteIds.allyColor;
         }
-        return SpriteIds.aquaticColor;
+        return SpriteIds.creatureColor;
     }
 
     public int[] getTypes() {
         return new int[]{spriteId};
     }
 
-    public boolean isAquatic() {
+    public boolean isCreature() {
         return false;
     }
 
@@ -99,11 +99,11 @@ public class Unit implements CellHolder, Dialog, Savable {
         MenuStack.pop();
     }
 
-    public int getDamage(Unit item) {
+    public int bumpInto(Unit item) {
         return 0;
     }
 
-    public boolean canAttack(Unit target, int targetType) {
+    public boolean activate(Unit target, int targetType) {
         return false;
     }
 

@@ -21,7 +21,7 @@ public final class WellNpc extends Unit {
 	/**
 	 * A well never attacks and can never be hit.
 	 */
-	public boolean canAttack(Unit other, int power) {
+	public boolean activate(Unit other, int power) {
 		return false;
 	}
 

@@ -40,7 +40,7 @@ class CreatureTest {
 
         int result = 0;
         for (int turn = 0; turn < 50 && result != 3; turn++) {
-            result = hero.getDamage(bat);
+            result = hero.bumpInto(bat);
             Game.player.endTurn();
         }
 
@@ -147,7 +147,7 @@ class CreatureTest {
         int most = 0;
         for (int hit = 0; hit < 400; hit++) {
             orc.health = 500;
-            assertEquals(1, hero.getDamage(orc));
+            assertEquals(1, hero.bumpInto(orc));
             least = Math.min(least, 500 - orc.health);
             most = Math.max(most, 500 - orc.health);
         }
@@ -163,7 +163,7 @@ class CreatureTest {
         Game.player.act(orc);
         orc.health = 1;
 
-        assertEquals(3, hero.getDamage(orc));
+        assertEquals(3, hero.bumpInto(orc));
 
         assertEquals(300, hero.getExperience());
         assertEquals(6, hero.getLevel());
