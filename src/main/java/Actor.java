@@ -6,5 +6,5 @@ public interface Actor {
     /**
      * True when nothing of this set stands on pos.
      */
-    boolean lacksRoomFor(Point pos);
+    boolean isFreeAt(Point pos);
 }

@@ -36,7 +36,7 @@ public final class BatMonster extends Creature
      if(Rng.next()%5 > 0)
       return;
       
-     giveItem(ItemFactory.createById(5));   
+     giveItem(ItemFactory.createPlant(5));   
       
    }
    

@@ -84,13 +84,13 @@ public final class Camp extends Unit {
 		switch(activeWeapon){
 			case 2:
 				if (Rng.next() % 2 == 0) {
-					item = ItemFactory.createById(1 + Rng.next() % 11);
+					item = ItemFactory.createPlant(1 + Rng.next() % 11);
 				} else {
 					item = ItemFactory.createCommon(1 + Rng.next() % 7, null, -1);
 				}
 				break;
 			case 44:
-				item = ItemFactory.createById(6);
+				item = ItemFactory.createPlant(6);
 				break;
 			default:
 				if (Rng.next() % 5 == 0) {

@@ -34,7 +34,7 @@ public final class ChestAction extends Unit {
     if (!canMove()) {
       return false;
     }
-    if (isFinished()) {
+    if (isOpen()) {
       return false;
     }
     return true;
@@ -64,25 +64,25 @@ public final class ChestAction extends Unit {
 
       case 2:
         if (Rng.next() % 2 == 0) {
-          item = ItemFactory.createById(1 + Rng.next() % 11);
+          item = ItemFactory.createPlant(1 + Rng.next() % 11);
         } else {
           item = ItemFactory.createCommon(1 + Rng.next() % 7, null, -1);
         }
         break;
 
       case 44:
-        item = ItemFactory.createById(6);
+        item = ItemFactory.createPlant(6);
         break;
     }
     item.setCell(position.copy());
     Game.units.addItem(item);
   }
 
-  public void startWait() {
+  public void open() {
     spriteId = SpriteIds.openChest();
   }
 
-  public boolean isFinished() {
+  public boolean isOpen() {
     if (spriteId == SpriteIds.openChestId) {
       return true;
     }
@@ -102,7 +102,7 @@ public final class ChestAction extends Unit {
     if (!canMove()) {
       i1 = 0;
     } else {
-      if (isFinished()) {
+      if (isOpen()) {
         // The limit is 3 plus a fresh Rng draw on every call, so the stop point is not fixed in
         // advance.
         waitTicks++;
@@ -120,7 +120,7 @@ public final class ChestAction extends Unit {
         spawnItem();
         stop();
       } else {
-        startWait();
+        open();
       }
     }
     return false;

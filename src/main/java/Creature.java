@@ -257,14 +257,14 @@ public class Creature extends Unit {
      * Level, the held items' attack against enemy, and 5 while a strength spell lasts.
      */
     public int attackValue(Creature enemy) {
-        return level + inventory.totalValue(this, enemy) + (strengthTime > 0 ? 5 : 0);
+        return level + inventory.totalAttack(this, enemy) + (strengthTime > 0 ? 5 : 0);
     }
 
     /**
      * Armor, twice the held items' defense against attacker, and 5 while an agility spell lasts.
      */
     public int defenseValue(Creature attacker) {
-        return armor + inventory.totalWeightDouble(attacker, this) + (agilityTime > 0 ? 5 : 0);
+        return armor + inventory.doubledDefense(attacker, this) + (agilityTime > 0 ? 5 : 0);
     }
 
     /**

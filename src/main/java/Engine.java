@@ -165,7 +165,7 @@ public class Engine extends GameMap {
             return false;
         }
         for (int i = 0; i < actors.length; i++) {
-            if (actors[i] != own && !actors[i].lacksRoomFor(cell)) {
+            if (actors[i] != own && !actors[i].isFreeAt(cell)) {
                 return false;
             }
         }

@@ -2,12 +2,12 @@ public final class FoodItem extends Item
 {
     public FoodItem()
     {
-        initDefaults2();
+        initFood();
     }
     
     public FoodItem(int value)
     {
-        initDefaults2();
+        initFood();
         // Quality is clamped to 1..5. Value is 20 plus 6 per level above 1, so quality 3 gives 32
         // and the range is 20 to 44.
         if ( value < 1 )
@@ -16,10 +16,10 @@ public final class FoodItem extends Item
             value = 5;
         this.quality = value;
         this.value = 20 + ( this.quality - 1 ) * 6;
-        this.name = nameForValue(this.quality);
+        this.name = nameForQuality(this.quality);
     }
 
-    public void initDefaults2()
+    public void initFood()
     {
         super.initDefaults();
         name = "Food";
@@ -27,7 +27,7 @@ public final class FoodItem extends Item
         mainSlot = SpriteIds.foodSprite();
     }
 
-    public static String nameForValue(int value)
+    public static String nameForQuality(int value)
     {
         switch(value)
         {

@@ -67,14 +67,14 @@ public final class Hero extends Creature {
      * The held weapons' attack and 5 while a strength spell lasts.
      */
     public int strengthBonus() {
-        return inventory.totalValue(this, this) + (strengthTime > 0 ? 5 : 0);
+        return inventory.totalAttack(this, this) + (strengthTime > 0 ? 5 : 0);
     }
 
     /**
      * Twice the held armor's defense.
      */
     public int constitutionBonus() {
-        return inventory.totalWeightDouble(this, this);
+        return inventory.doubledDefense(this, this);
     }
 
     public int agilityBonus() {

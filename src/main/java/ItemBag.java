@@ -11,7 +11,7 @@ public final class ItemBag implements Dialog, Savable, Actor {
 
     private ItemBag parent = null;
 
-    public int focusIndex;
+    public int ownerSprite;
 
     /**
      * Weight limit, not slot limit: 100 slots give a limit of 90.
@@ -46,7 +46,7 @@ public final class ItemBag implements Dialog, Savable, Actor {
 
         parent = null;
 
-        focusIndex = -1;
+        ownerSprite = -1;
     }
 
     // shared functions
@@ -97,7 +97,7 @@ public final class ItemBag implements Dialog, Savable, Actor {
     /**
      * True only when no item in the bag covers pos.
      */
-    public boolean lacksRoomFor(Point pos) {
+    public boolean isFreeAt(Point pos) {
         if (findSlot(pos) < 0) {
             return true;
         }
@@ -460,7 +460,7 @@ public final class ItemBag implements Dialog, Savable, Actor {
 
     // hold/wield utilities
 
-    public int findMissingItem(int[] keys, int slot, Item[] knownItems) {
+    public int findMissing(int[] keys, int slot, Item[] knownItems) {
         Vector items = getItems();
 
         final int FALSE = 0;
@@ -510,7 +510,7 @@ public final class ItemBag implements Dialog, Savable, Actor {
 
     // specific items utilities
 
-    public int totalWeightDouble(Creature actor, Creature target) {
+    public int doubledDefense(Creature actor, Creature target) {
         int sum = 0;
         for (int i = 0; i < slotCount; i++) {
             if (slots[i] == null) {
@@ -528,7 +528,7 @@ public final class ItemBag implements Dialog, Savable, Actor {
 
     }
 
-    public int totalValue(Creature actor, Creature target) {
+    public int totalAttack(Creature actor, Creature target) {
         int sum = 0;
         for (int i = 0; i < slotCount; i++) {
             if (slots[i] == null) {
@@ -539,7 +539,7 @@ public final class ItemBag implements Dialog, Savable, Actor {
                 continue;
             }
 
-            sum += slots[i].getAttack(actor, target)*1;
+            sum += slots[i].getAttack(actor, target);
         }
 
         return sum;
@@ -654,13 +654,13 @@ public final class ItemBag implements Dialog, Savable, Actor {
                         (isNearlyFull() ? "!" : "");
                 if (forPlayerBuy) {
                     MenuStack.addGraphic(new int[] {
-                        SpriteIds.menuFont(),SpriteIds.buyIcon(),focusIndex});
+                        SpriteIds.menuFont(),SpriteIds.buyIcon(),ownerSprite});
                     MenuStack.addLabel("Buying  "+space);
                 } else if (forPlayerSale) {
                     // forPlayerSale implies this is the player's linked inventory, so parent is
                     // not null here.
                     MenuStack.addGraphic(new int[] {
-                        SpriteIds.menuFont(),SpriteIds.sellIcon(),parent.focusIndex});
+                        SpriteIds.menuFont(),SpriteIds.sellIcon(),parent.ownerSprite});
                     MenuStack.addLabel("Selling   "+ weight + space);
                 } else {
                     int[] font = MenuStack.getShortcutIcons(-2);

@@ -42,7 +42,7 @@ public final class ItemFactory {
     /**
      * Plants and gems 1 to 11 (see PlantItem.gemName).
      */
-    public static Item createById(int id) {
+    public static Item createPlant(int id) {
         return new PlantItem(id);
     }
 

@@ -35,7 +35,7 @@ public final class KoboldNpc extends Creature {
 	
 	/**
 	 * Trapped only when all three cells (up-left, up-right, below) hold a type 19 item whose
-	 * isFlowering() is true; one unfilled cell frees it.
+	 * isQuartz() is true; one unfilled cell frees it.
 	 */
 	private boolean isTrapped() {
 		if (!hasStoneOn(position.offset(-1, -1))) return false;
@@ -50,7 +50,7 @@ public final class KoboldNpc extends Creature {
 		Item it = Game.units.getItemAt(idx);
 		if (it == null) return false;
 		if (it.type != 19) return false;
-		if (!(((PlantItem)it).isFlowering())) return false;
+		if (!(((PlantItem)it).isQuartz())) return false;
 		return true;
 	}
 	

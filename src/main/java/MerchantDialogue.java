@@ -9,7 +9,7 @@ public final class MerchantDialogue extends Creature
      behaviors = new ActionProvider[] { new RandomChanceBehavior2(), new DigAction(),
               new RandomChanceBehavior2(), new RandomChanceBehavior2(),
               new IdleBehavior() };
-     inventory.focusIndex = spriteId;
+     inventory.ownerSprite = spriteId;
      colorId = SpriteIds.merchantColor;  
    }
 

@@ -11,7 +11,7 @@ public final class MerchantNpc extends Creature {
 				new RandomChanceBehavior2(),
 				new GuardBehavior()
 		};
-		inventory.focusIndex = spriteId;
+		inventory.ownerSprite = spriteId;
 		colorId = SpriteIds.merchantColor;
 	}
 
@@ -25,7 +25,7 @@ public final class MerchantNpc extends Creature {
 		// The extra item needs the hero to have more than 20 gold and then appears about one time
 		// in three.
 		if (Game.player.getHero().getGold() > 20 && Rng.next() % 3 == 0) {
-			inventory.addItem(ItemFactory.createById(1 + Rng.next() % 11));
+			inventory.addItem(ItemFactory.createPlant(1 + Rng.next() % 11));
 		}
 	}
 

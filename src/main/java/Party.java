@@ -101,7 +101,7 @@ public final class Party implements Actor {
         return null;
     }
 
-    public boolean lacksRoomFor(Point pos) {
+    public boolean isFreeAt(Point pos) {
         return unitAt(pos.x, pos.y) == null;
     }
 

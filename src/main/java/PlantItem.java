@@ -6,9 +6,9 @@ public final class PlantItem extends Item {
 	public static final int[] ROOT_IDS = { 4, 7 };
 
 	/**
-	 * Only quality 7, Quartz, counts as flowering.
+	 * True only for quality 7, Quartz.
 	 */
-	public boolean isFlowering() {
+	public boolean isQuartz() {
 		return (quality == 7);
 	}
 

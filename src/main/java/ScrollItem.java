@@ -8,9 +8,9 @@ public final class ScrollItem extends Item {
 		super();
 		initScroll();
 		this.quality = quality;
-		// Value uses the quality before spellIndex clamps it, so quality 2 gives 110.
+		// Value uses the quality before spellId clamps it, so quality 2 gives 110.
 		value = 10 + (this.quality * 50);
-		name = "Scroll " + Spells.spellName(spellIndex());
+		name = "Scroll " + Spells.spellName(spellId());
 	}
 
 	public void initScroll() {
@@ -21,7 +21,7 @@ public final class ScrollItem extends Item {
 	}
 
 	// Clamps the quality to the last spell before looking it up
-	public int spellIndex() {
+	public int spellId() {
 		return Spells.ALL_SPELL_IDS[
 				quality >= Spells.ALL_SPELL_IDS.length ? (quality = Spells.ALL_SPELL_IDS.length - 1)
 						: quality];
@@ -39,7 +39,7 @@ public final class ScrollItem extends Item {
 	}
 
 	public void onEquip(Creature creature) {
-		Spells.castSpell(creature, spellIndex());
+		Spells.castSpell(creature, spellId());
 		// For a unit with id 0, three menu levels are closed.
 		if (creature.id == 0) {
 			MenuStack.pop();

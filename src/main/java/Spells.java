@@ -193,7 +193,7 @@ public final class Spells
     
     // Five slots, one for each ingredient column.
     Item[] selection = new Item[5];      
-    int r = Game.player.getHero().inventory.findMissingItem(ingredients[optionId], 19, selection);
+    int r = Game.player.getHero().inventory.findMissing(ingredients[optionId], 19, selection);
     
     // findMissing returns 0 when all ingredients are present. Otherwise it returns a missing
     // ingredient id, which is shown by name.
@@ -236,7 +236,7 @@ public final class Spells
      
     for(int i=0;i<scrollIds.length;i++)
     {    
-      if(Game.player.getHero().inventory.findMissingItem(ingredients[i], 19, null)==0)
+      if(Game.player.getHero().inventory.findMissing(ingredients[i], 19, null)==0)
        icon = SpriteIds.availableIcon();
       else
        icon = SpriteIds.missingIcon();
@@ -254,7 +254,7 @@ public final class Spells
    int icon;
    for(int i=0;i<potionIds.length;i++)
    {
-    if(Game.player.getHero().inventory.findMissingItem(ingredients[i], 19, null)==0)
+    if(Game.player.getHero().inventory.findMissing(ingredients[i], 19, null)==0)
        icon = SpriteIds.availableIcon();
       else
        icon = SpriteIds.missingIcon();

@@ -78,7 +78,7 @@ public final class Wand extends Item {
         return charges;
     }
 
-    public int getType() {
+    public int getSpellId() {
         return type2;
     }
 
@@ -86,7 +86,7 @@ public final class Wand extends Item {
      * Compares spell ids, so two blank wands count as the same type.
      */
     public boolean isSameType(Wand w) {
-        if (w.getType() == type2) {
+        if (w.getSpellId() == type2) {
             return true;
         }
         return false;

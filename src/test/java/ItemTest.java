@@ -61,7 +61,7 @@ class ItemTest {
             assertEquals(items[i].quality, item.quality);
         }
         Wand wand = (Wand) back.elementAt(9);
-        assertEquals(17, wand.getType());
+        assertEquals(17, wand.getSpellId());
         assertEquals(4, wand.getCharges());
     }
 

@@ -485,7 +485,7 @@ class PlayTest {
         kobold.position = find(c -> free(c) && free(c.neighbor(4)));
         for (Point stone : new Point[] { kobold.position.offset(-1, -1), kobold.position.offset(1, -1),
                 kobold.position.offset(0, 1) }) {
-            Item quartz = ItemFactory.createById(7);
+            Item quartz = ItemFactory.createPlant(7);
             quartz.setCell(stone);
             Game.units.addItem(quartz);
         }
@@ -503,7 +503,7 @@ class PlayTest {
         int[][] recipes = potion ? Spells.potionIngredients() : Spells.scrollIngredients();
         for (int gem : recipes[row]) {
             if (gem != 0) {
-                carried(ItemFactory.createById(gem));
+                carried(ItemFactory.createPlant(gem));
             }
         }
         bump(maker);
