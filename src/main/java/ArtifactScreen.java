@@ -31,13 +31,13 @@ public final class ArtifactScreen extends Unit
         else if ( stage == 10 )
         {
             MenuStack.pop();
-            MenuStack.push( new EndingScreen(3) );
+            MenuStack.push( new EndingScreen(EndingScreen.ENDING_ARTIFACT) );
 
         }
         else if ( stage == 20 )
         {
             MenuStack.pop();
-            MenuStack.push( new EndingScreen(4) );
+            MenuStack.push( new EndingScreen(EndingScreen.ENDING_ORB) );
 
         }
     }

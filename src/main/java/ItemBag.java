@@ -647,33 +647,31 @@ public final class ItemBag implements Dialog, Savable, Actor {
                 MenuStack.addLabel("Environment");
                 MenuStack.setCurrentType(-3);
             } else {
-                String space = "";
-
                 // Shown as, for example, "  82/90!" once the bag is nearly full.
                 String weight = "  "+ getWeight() +"/"+ getMaxWeight() +
                         (isNearlyFull() ? "!" : "");
                 if (forPlayerBuy) {
                     MenuStack.addGraphic(new int[] {
                         SpriteIds.menuFont(),SpriteIds.buyIcon(),ownerSprite});
-                    MenuStack.addLabel("Buying  "+space);
+                    MenuStack.addLabel("Buying  ");
                 } else if (forPlayerSale) {
                     // forPlayerSale implies this is the player's linked inventory, so parent is
                     // not null here.
                     MenuStack.addGraphic(new int[] {
                         SpriteIds.menuFont(),SpriteIds.sellIcon(),parent.ownerSprite});
-                    MenuStack.addLabel("Selling   "+ weight + space);
+                    MenuStack.addLabel("Selling   "+ weight);
                 } else {
                     int[] font = MenuStack.getShortcutIcons(-2);
                     font[0] = SpriteIds.menuFont();
                     MenuStack.addGraphic(font);
-                    MenuStack.addLabel("Inventory "+weight+space);
+                    MenuStack.addLabel("Inventory "+weight);
                     MenuStack.setCurrentType(-2);
                 }
             }
             MenuStack.addOption(" Back", -1);
         } else {
             // Option ids are slot index plus 1, leaving -1 for Back and 0 for a fresh list.
-            MenuStack.push((Dialog) slots[index-1]);
+            MenuStack.push(slots[index-1]);
             return;
         }
 

@@ -44,7 +44,7 @@ public final class LeverRoom extends Unit {
 				MenuStack.addOption("Leave.", -1);
 				if (Game.world == null) {
 				} else {
-					Game.world.flags.flagN = 1 == 1;
+					Game.world.flags.flagN = true;
 				}
 				return;
 			}
@@ -58,7 +58,7 @@ public final class LeverRoom extends Unit {
 			int[] grid = new int[10];
 			grid[0] = SpriteIds.leverIcon;
 			for (int i = 1; i <= LeverBoard.gateCount; ++i) {
-				if (board.isGateOpen(i - 1) == true) {
+				if (board.isGateOpen(i - 1)) {
 					grid[i] = SpriteIds.leverOnIcon;
 				} else {
 					grid[i] = SpriteIds.leverOffIcon;
@@ -72,7 +72,7 @@ public final class LeverRoom extends Unit {
 				MenuStack.addItem(
 						board.isLeverOpen(i) ? SpriteIds.checkedIcon
 								: SpriteIds.uncheckedIcon,
-						" Lever " + (i + 1) + "  " + (board.isLeverOpen(i) == true ? 'O' : 'I'),
+						" Lever " + (i + 1) + "  " + (board.isLeverOpen(i) ? 'O' : 'I'),
 						10 + i);
 			}
 			MenuStack.addOption("Leave.", -1);

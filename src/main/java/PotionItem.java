@@ -36,14 +36,14 @@ public final class PotionItem extends Item {
 
   @Override
   public void onUnequip(Creature creature) {
-	  // For spell ids 1 and 4 an immune creature gets nothing; every other potion is cast
+	  // For HEAL and RECOVERY an immune creature gets nothing; every other potion is cast
 	  // regardless.
-	  if(Spells.ITEM_IDS[quality] == 0x01) {
+	  if(Spells.ITEM_IDS[quality] == Spells.HEAL) {
   		if(creature.isImmune())
 	  		return;
 		  onEquip(creature);
 		  return;
-  	}if(Spells.ITEM_IDS[quality] == 0x04) {
+  	}if(Spells.ITEM_IDS[quality] == Spells.RECOVERY) {
 	  	if(creature.isImmune())
 		  	return;
 		  onEquip(creature);

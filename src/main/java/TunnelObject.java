@@ -21,7 +21,7 @@ public final class TunnelObject extends Unit {
 			case 1:
 				// The current menu is popped before ending screen 1 is pushed.
 				MenuStack.pop();
-				MenuStack.push(new EndingScreen(1));
+				MenuStack.push(new EndingScreen(EndingScreen.ENDING_TUNNEL));
 				break;
 		}
 	}

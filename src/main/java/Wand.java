@@ -176,7 +176,7 @@ public final class Wand extends Item {
                     // for 20..39 and cast spell 8.
                     if (temp.quality == 4 && Rng.next() % 5 == 0) {
                         Game.player.getHero().takeDamage(20 + Rng.next() % 20);
-                        Spells.castSpell(Game.player.getHero(), 8);
+                        Spells.castSpell(Game.player.getHero(), Spells.FLAMEGRIP);
                     }
                     temp.open = true;
                     continue;
