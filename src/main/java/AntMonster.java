@@ -5,7 +5,7 @@ public final class AntMonster extends Creature {
 		subtype = 5;
 		SpriteIds.loadGroup(25);
 		name = "Ant";
-		attackRange = 2;
+		sightRange = 2;
 		behaviors = new ActionProvider[] { new AdjacentAttackBehavior(),
 				new AttackBehavior(),
 				new FleeBehavior(),
@@ -22,9 +22,9 @@ public final class AntMonster extends Creature {
 		} else {
 			spriteId = SpriteIds.antSprite();
 		}
-		// Dividing by 1 leaves the level unchanged, so level 10 gives 22 health and 25 armor.
-		maxHealth = 12 + (level / 1);
-		armor = 15 + (level / 1);
+		// Level 10 gives 22 health and 25 armor.
+		maxHealth = 12 + level;
+		armor = 15 + level;
 	}
 
 	public int takeDamage(int damage) {

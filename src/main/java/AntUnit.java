@@ -5,7 +5,7 @@ public final class AntUnit
         resetFields();
         subtype = 5;
         name = "Ant";
-        attackRange = 2;
+        sightRange = 2;
         behaviors = new ActionProvider[]{new AdjacentAttackBehavior(), new AttackBehavior(), new FleeBehavior(),
                 new RandomChanceBehavior2(), new CycleEffect()};
         behaviorWeights = new int[]{0, 0, 1, 2};

@@ -21,7 +21,7 @@ public final class AssistBehavior implements ActionProvider {
 			result = Game.player.getMember(uid);
 			if (result == null) {
 			} else {
-				if (!result.stunned && result.isCreature()) {
+				if (!result.hidden && result.isCreature()) {
 					ally = (Creature) result;
 					if (!ally.canMove()) {
 						continue;

@@ -11,7 +11,7 @@ public final class AttackBehavior implements ActionProvider {
             int best = -1;
             for (int i = 0; i < near.size(); i++) {
                 Unit unit = (Unit) near.elementAt(i);
-                if (unit == creature || !unit.isCreature() || !unit.canMove() || unit.stunned) {
+                if (unit == creature || !unit.isCreature() || !unit.canMove() || unit.hidden) {
                     continue;
                 }
                 if (Game.world.relation(creature.subtype, unit.subtype) >= 0) {

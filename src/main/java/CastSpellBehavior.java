@@ -10,7 +10,7 @@ public final class CastSpellBehavior implements ActionProvider {
 		if (Rng.next() % 15 != 0) {
 			return 0;
 		}
-		Spells.castSpell(source, 8);
+		Spells.castSpell(source, Spells.FLAMEGRIP);
 		return 1;
 	}
 }

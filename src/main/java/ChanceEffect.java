@@ -12,7 +12,7 @@ public final class ChanceEffect implements ActionProvider {
             return 0;
         }
         if (creature.canSee(creature.target)) {
-            Spells.castSpell(creature, 17);
+            Spells.castSpell(creature, Spells.LIGHTNING);
             return 1;
         } else {
             return 0;

@@ -361,7 +361,7 @@ public final class Config {
         } else {
             unit.onLoaded();
         }
-        party.act(unit);
+        party.add(unit);
     }
 
     /**

@@ -25,7 +25,7 @@ public class Creature extends Unit {
     /**
      * How far the creature sees, see getSightRange.
      */
-    public int attackRange;
+    public int sightRange;
     public int level;
     public int gold;
     public int mood;
@@ -39,7 +39,7 @@ public class Creature extends Unit {
     int poisonTime;
     int invincibleTime;
     /**
-     * The overlay sprite of the last spell that hit, drawn by Party.markLit while effectShown is
+     * The overlay sprite of the last spell that hit, drawn by Party.drawEffects while effectShown is
      * set; -1 for none.
      */
     int effect;
@@ -57,7 +57,7 @@ public class Creature extends Unit {
         health = 0;
         maxHealth = 0;
         armor = 0;
-        attackRange = 5;
+        sightRange = 5;
         level = 0;
         gold = 0;
         mood = 0;
@@ -140,7 +140,7 @@ public class Creature extends Unit {
     /**
      * Wields the carried gear of every kind the creature holds nothing of yet.
      */
-    public void updateStats() {
+    public void equipCarried() {
         Vector items = inventory.getItems();
         for (int i = 0; i < items.size(); i++) {
             Item item = (Item) items.elementAt(i);
@@ -227,7 +227,7 @@ public class Creature extends Unit {
      */
     @Override
     public int bumpInto(Unit other) {
-        if (isSleeping() || isStunned()) {
+        if (isHeld() || isStunned()) {
             return 0;
         }
         if (other != target && (!other.isCreature() || Game.world.relation(subtype, other.subtype) >= 0)) {
@@ -349,22 +349,22 @@ public class Creature extends Unit {
     }
 
     public int getSightRange() {
-        return attackRange;
+        return sightRange;
     }
 
     /**
-     * Within sight range and not hidden (stunned marks a hidden unit).
+     * Within sight range and not hidden.
      */
     public boolean canSee(Unit other) {
-        return !other.stunned && other.position.isWithin(position, getSightRange());
+        return !other.hidden && other.position.isWithin(position, getSightRange());
     }
 
     /**
      * One turn: the status timers run down, then, unless held or stunned, the behaviours run in
-     * order until one returns non-zero. turnsLeft counts the turns spent in the sector.
+     * order until one returns non-zero. turnsInSector counts the turns spent in the sector.
      */
     public void act() {
-        turnsLeft++;
+        turnsInSector++;
         if (strengthTime > 0) strengthTime--;
         if (agilityTime > 0) agilityTime--;
         if (invincibleTime > 0) invincibleTime--;
@@ -400,7 +400,7 @@ public class Creature extends Unit {
      */
     @Override
     public boolean move(int xDiff, int yDiff) {
-        if (isSleeping() || isStunned() || chainTime > 0) {
+        if (isHeld() || isStunned() || chainTime > 0) {
             return false;
         }
         return super.move(xDiff, yDiff);
@@ -493,7 +493,7 @@ public class Creature extends Unit {
         effectShown = true;
     }
 
-    public boolean isSleeping() {
+    public boolean isHeld() {
         return holdTime > 0;
     }
 
@@ -527,7 +527,7 @@ public class Creature extends Unit {
         b.writeInt(health);
         b.writeInt(maxHealth);
         b.writeInt(armor);
-        b.writeInt(attackRange);
+        b.writeInt(sightRange);
         b.writeInt(gold);
         b.writeInt(mood);
         b.writeInt(experience);
@@ -551,7 +551,7 @@ public class Creature extends Unit {
         health = b.readInt();
         maxHealth = b.readInt();
         armor = b.readInt();
-        attackRange = b.readInt();
+        sightRange = b.readInt();
         gold = b.readInt();
         mood = b.readInt();
         experience = b.readInt();

@@ -747,8 +747,8 @@ public final class Game {
 
         units.drawAt(player.getHero().position);
 
-        player.markSeen(player.getHero().position);
-        player.markLit(player.getHero().position);
+        player.drawUnits(player.getHero().position);
+        player.drawEffects(player.getHero().position);
 
         display.clearClip();
 
@@ -955,7 +955,7 @@ public final class Game {
                     
                 }
 
-                player.act( creature);
+                player.add( creature);
 
             }
 
@@ -1111,12 +1111,12 @@ public final class Game {
 
             if (lead.attacker != null){
 
-                lead.attacker.turnsLeft = 0;
+                lead.attacker.turnsInSector = 0;
                 lead.attacker.position = source;
 
                 wrapPosition(lead.attacker);
 
-                player.act(lead.attacker);
+                player.add(lead.attacker);
 
             }
 
@@ -1139,7 +1139,7 @@ public final class Game {
 
             }
 
-            player.act(actor);
+            player.add(actor);
 
         }
 
@@ -1169,7 +1169,7 @@ public final class Game {
         Unit actor = player.getHero();
 
         if ( !underlying.isStunned() 
-			 && !underlying.isSleeping() ){
+			 && !underlying.isHeld() ){
 
             // Stepping off the local grid means changing world cell.
             if ( !engine.contains( actor.position.x + dx, actor.position.y + dy) ){

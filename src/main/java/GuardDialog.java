@@ -69,7 +69,7 @@ public final class GuardDialog extends Creature {
          } else {
             // The flag is set after this menu is built, so the thank-you greeting appears only the
             // first time these conditions hold.
-            if(Game.player.isFinished() && !Game.world.flags.flagF && Game.engine.monster != null && Game.engine.monster.enemiesLeft == 0) {
+            if(Game.player.heroHasKilled() && !Game.world.flags.flagF && Game.engine.monster != null && Game.engine.monster.enemiesLeft == 0) {
                MenuStack.addLabel(" Thanks for the help. I\'m afraid that wasn\'t the last of them though.");
                MenuStack.addOption("  What is going on?", 1000);
                MenuStack.addOption("  What can we do?", 2000);

@@ -17,7 +17,6 @@ public final class HunterNpc extends Creature {
 
 	public void performAction(int option) {
 		MenuStack.reset();
-		int speakerId = 0;
 		MenuStack.addIcon(spriteId);
 		// Options 1 and 2 are replies to the opening line and both close with -1. Any other option
 		// shows only the icon.

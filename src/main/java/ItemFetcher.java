@@ -12,7 +12,7 @@ public final class ItemFetcher implements ActionProvider{
 			cooldown--;
 			return 1;
 		}
-		c.stunned = true;
+		c.hidden = true;
 		Vector nearby = Game.units.getItemsInRange(c.position, c.getSightRange());
 		for (int i = 0; i < nearby.size(); i++) {
 			Item plant = (Item) nearby.elementAt(i);
@@ -24,7 +24,7 @@ public final class ItemFetcher implements ActionProvider{
 				c.pickUp(plant);
 				// The next 16 calls only count down.
 				cooldown = 16;
-				c.stunned = false;
+				c.hidden = false;
 				return 1;
 			} else {
 				if (!Game.tryMoveUnit(c, pd.x, pd.y)) {

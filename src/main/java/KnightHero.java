@@ -36,7 +36,7 @@ public final class KnightHero extends Creature {
 	@Override
 	public int takeDamage(int amount) {
 		// The flag is set before the normal hit handling runs.
-		Game.world.flags.blackKnightKilled = 1 == 1;
+		Game.world.flags.blackKnightKilled = true;
 		return super.takeDamage(amount);
 	}
 }

@@ -5,8 +5,8 @@ public final class KoboldNpc extends Creature {
 		spriteId = SpriteIds.kobold();	
 		name = "Kobold";
 		initBehaviors();
-		stunned = true;
-		attackRange = 10;
+		hidden = true;
+		sightRange = 10;
 		
 	 	behaviors = new ActionProvider[] {				
 				new RandomChanceBehavior2(),					
@@ -23,11 +23,11 @@ public final class KoboldNpc extends Creature {
 	}
 	
 	/**
-	 * While trapped, every move is refused and stunned is cleared; otherwise the normal move runs.
+	 * While trapped, every move is refused and hidden is cleared; otherwise the normal move runs.
 	 */
 	public boolean move(int x, int y) {
 		if (isTrapped()) {
-			stunned = false;
+			hidden = false;
 			return false;
 		}
 		return super.move(x, y);
@@ -50,7 +50,7 @@ public final class KoboldNpc extends Creature {
 		Item it = Game.units.getItemAt(idx);
 		if (it == null) return false;
 		if (it.type != 19) return false;
-		if (!(((PlantItem)it).isQuartz())) return false;
+		if (!((PlantItem)it).isQuartz()) return false;
 		return true;
 	}
 	
@@ -69,7 +69,7 @@ public final class KoboldNpc extends Creature {
 	public void performAction(int i) {
 		MenuStack.reset();
 		// A hidden kobold closes its page; a trapped one stays to talk though it hides each turn.
-		if (stunned && !isTrapped()) {
+		if (hidden && !isTrapped()) {
 			MenuStack.pop();
 		}
 		if (i == -1 || i == 0) { 
@@ -99,8 +99,7 @@ public final class KoboldNpc extends Creature {
 				return;
 			}
 			Game.player.getHero().gold -= 5000;
-			Item it = ItemFactory.createScroll(10);
-			Game.player.getHero().inventory.addItem(it);
+			Game.player.getHero().inventory.addItem(ItemFactory.createScroll(10));
 			MenuStack.addLabel("Here is your scroll. My pleasure.");
 			MenuStack.addOption(" Goodbye.", -1);
 			mood = -1;
@@ -115,8 +114,7 @@ public final class KoboldNpc extends Creature {
 		}
 		// Same scroll and mood as the paid path, but no gold is taken.
 		if (i == 103) {
-			Item it = ItemFactory.createScroll(10);
-			Game.player.getHero().inventory.addItem(it);
+			Game.player.getHero().inventory.addItem(ItemFactory.createScroll(10));
 			MenuStack.addLabel("Don't try this again.");
 			MenuStack.addOption(" Goodbye.", -1);
 			mood = -1;

@@ -238,7 +238,7 @@ public final class Monster implements CellHolder, Savable {
 		if (status == null) {
 			return;
 		}
-		if (Game.player.getStat(type) == 0) {
+		if (Game.player.countLiving(type) == 0) {
 			status.value = 0;
 			return;
 		}

@@ -31,16 +31,16 @@ public final class OrcNpc extends Creature {
 			// getLevel() is a modulus divisor here and below, so it must not be zero.
 			inventory.addItem(ItemFactory.createCommon(1+Rng.next()%getLevel(), this, -1));
 		}
-		updateStats();
+		equipCarried();
 		inventory.addItem(ItemFactory.createCommon(1+Rng.next()%2, this, -1));	
 		// Below level 6 the drop ends after the common loot, which is taken up first.
 		if (getLevel() < 6) {
-			updateStats();
+			equipCarried();
 			return;
 		}
 		if (Rng.next()%2 == 0) {
 			inventory.addItem(ItemFactory.createCommon(1+Rng.next()%getLevel(), this, -1));
 		}
-		updateStats();
+		equipCarried();
 	}
 }

@@ -38,7 +38,7 @@ public final class Party implements Actor {
     public void setHero(Hero lead) {
         members.removeAllElements();
         hero = lead;
-        act(lead);
+        add(lead);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class Party implements Actor {
      * Adds a unit to the sector. A creature that was never placed before (id -1, no health
      * yet) enters at full health.
      */
-    public void act(Unit unit) {
+    public void add(Unit unit) {
         if (unit.id == -1 && unit instanceof Creature && ((Creature) unit).health <= 0) {
             ((Creature) unit).health = ((Creature) unit).maxHealth;
         }
@@ -144,7 +144,7 @@ public final class Party implements Actor {
     /**
      * How many living creatures of side (subtype) type are here.
      */
-    public int getStat(int type) {
+    public int countLiving(int type) {
         int count = 0;
         for (int i = 0; i < members.size(); i++) {
             Unit unit = (Unit) members.elementAt(i);
@@ -174,7 +174,7 @@ public final class Party implements Actor {
     /**
      * The hero has killed a creature here.
      */
-    public boolean isFinished() {
+    public boolean heroHasKilled() {
         for (int i = 1; i < members.size(); i++) {
             Unit unit = (Unit) members.elementAt(i);
             if (unit.isCreature() && !unit.canMove() && ((Creature) unit).attacker == hero) {
@@ -221,13 +221,13 @@ public final class Party implements Actor {
     }
 
     /**
-     * Mini-map dots in each unit's map colour; hidden (stunned) units are not shown. The drawn
+     * Mini-map dots in each unit's map colour; hidden units are not shown. The drawn
      * cells go into dirty so they can be repainted next frame.
      */
     public void drawMembers(int scale, int x, int y, Vector dirty) {
         for (int i = 0; i < members.size(); i++) {
             Unit unit = (Unit) members.elementAt(i);
-            if (!unit.canMove() || unit.stunned) {
+            if (!unit.canMove() || unit.hidden) {
                 continue;
             }
             Game.display.drawSprite(unit.getMapColor(), x + unit.position.x * scale,
@@ -242,10 +242,10 @@ public final class Party implements Actor {
      * Draws the visible units of the 17x17 view centred on origin, on the same grid as
      * ItemBag.drawAt.
      */
-    public void markSeen(Point origin) {
+    public void drawUnits(Point origin) {
         for (int i = 0; i < members.size(); i++) {
             Unit unit = (Unit) members.elementAt(i);
-            if (unit.canMove() && !unit.stunned) {
+            if (unit.canMove() && !unit.hidden) {
                 drawInView(origin, unit.position, unit.spriteId);
             }
         }
@@ -254,7 +254,7 @@ public final class Party implements Actor {
     /**
      * Draws the overlay of the spells that hit a creature this turn.
      */
-    public void markLit(Point origin) {
+    public void drawEffects(Point origin) {
         for (int i = 0; i < members.size(); i++) {
             Unit unit = (Unit) members.elementAt(i);
             if (unit.isCreature() && ((Creature) unit).effectShown && ((Creature) unit).effect != -1) {
@@ -311,7 +311,7 @@ public final class Party implements Actor {
                 return false;
             }
             unit.load(reader);
-            act(unit);
+            add(unit);
         }
         return reader.isValid();
     }

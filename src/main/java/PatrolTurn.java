@@ -20,7 +20,7 @@ public final class PatrolTurn implements ActionProvider
         if ( ( Rng.next() % 5 ) != 0 )
             return 0;
 
-        if ( creature.turnsLeft > 30 )
+        if ( creature.turnsInSector > 30 )
             return 0;
 
         Point vector = creature.directionTo( creature.target );

@@ -12,10 +12,10 @@ public final class RandomSpellBehavior implements ActionProvider {
             return 0;
         }
         if (npc.isAdjacentTo(npc.target)) {
-            Spells.castSpell(npc, 17);
+            Spells.castSpell(npc, Spells.LIGHTNING);
             return 1;
         }
-        Spells.castSpell(npc, 8);
+        Spells.castSpell(npc, Spells.FLAMEGRIP);
         return 1;
     }
 

@@ -5,7 +5,7 @@ public final class SabertoothMonster extends Creature {
 		subtype = 6;
 		spriteId = SpriteIds.sabertoothSprite();
 		name = "Sabertooth";
-		attackRange = 5;
+		sightRange = 5;
 		behaviors = new ActionProvider[] { new AdjacentAttackBehavior(),
 				new AttackBehavior(),
 				new ApproachBehavior(),
@@ -21,7 +21,6 @@ public final class SabertoothMonster extends Creature {
 	}
 
 	public int takeDamage(int damage) {
-		GameFlags gameFlags = Game.world.flags;
 		// Any attack by a sabertooth sets a flag that GameFlags saves and loads.
 		GameFlags.sabertoothAlerted = true;
 		return super.takeDamage(damage);

@@ -15,7 +15,7 @@ public final class ScrollDrop implements ActionProvider
         if ( ( Rng.next() % 15 ) != 0 )
             return 0;
         
-        Spells.castSpell( creature, 11 );
+        Spells.castSpell( creature, Spells.STUN );
         
         return 1;
     }

@@ -7,9 +7,9 @@ public class Unit implements CellHolder, Dialog, Savable {
     Point position;
     Point previousPosition;
     public int subtype;
-    public int turnsLeft;
+    public int turnsInSector;
     public int flags;
-    public boolean stunned;
+    public boolean hidden;
     public boolean active;
 
     public Unit() {
@@ -27,8 +27,8 @@ public class Unit implements CellHolder, Dialog, Savable {
         id = -1;
         position = new Point(0, 0);
         previousPosition = new Point(0, 0);
-        turnsLeft = 0;
-        stunned = false;
+        turnsInSector = 0;
+        hidden = false;
         active = true;
     }
 
@@ -133,20 +133,20 @@ public class Unit implements CellHolder, Dialog, Savable {
     }
 
     public boolean save(SaveWriter b) {
-        // Saves position, subtype, turnsLeft and stunned. load reads them in the same
+        // Saves position, subtype, turnsInSector and hidden. load reads them in the same
         // order, then calls onLoaded.
         position.write(b);
         b.writeInt(subtype);
-        b.writeInt(turnsLeft);
-        b.writeBoolean(stunned);
+        b.writeInt(turnsInSector);
+        b.writeBoolean(hidden);
         return true;
     }
 
     public boolean load(DataReader b) {
         position.read(b);
         subtype = b.readInt();
-        turnsLeft = b.readInt();
-        stunned = b.readBoolean();
+        turnsInSector = b.readInt();
+        hidden = b.readBoolean();
         onLoaded();
         return true;
     }

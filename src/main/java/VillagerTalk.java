@@ -8,7 +8,7 @@ public final class VillagerTalk extends Creature
 
         // A remainder of 0 takes the default branch, so each of the four sprites covers one of
         // four outcomes.
-        switch( (int)(Rng.next() % 4) )
+        switch( Rng.next() % 4 )
         {
             case 1:
                 spriteId = SpriteIds.villagerSpriteA();
@@ -97,7 +97,7 @@ public final class VillagerTalk extends Creature
                 MenuStack.addLabel("They say the amazons make the best swords.");
                 MenuStack.addOption(" Goodbye.", -1);
             }
-            else if (Game.round - 200 > Game.world.dangerLevel && GameFlags.blackKnightKilled==false)
+            else if (Game.round - 200 > Game.world.dangerLevel && !GameFlags.blackKnightKilled)
             {
                 MenuStack.addLabel("They say that one of the wizards hired some " +
                         "invincible black knight. The knight supposedly betrayed " +

@@ -12,8 +12,7 @@ public final class WanderingAction implements ActionProvider {
 	 */
 	public int act(Creature actor) {
 		if (currentTarget == null || Rng.next() % 30 == 0) {
-			Point randomTarget = Engine.randomTarget(-1);
-			currentTarget = randomTarget;
+			currentTarget = Engine.randomTarget(-1);
 		}
 		Point step = actor.position.delta(currentTarget);
 		if (step == null) {

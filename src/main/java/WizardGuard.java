@@ -37,7 +37,7 @@ public final class WizardGuard extends Creature
     {
            // The wand spell is drawn from Spells.scrollIds, with the same other arguments as the
            // wand added in restock.
-           giveItem( new Wand(1, Spells.scrollIds[ (int)(Rng.next() % Spells.scrollIds.length) ], 5, 3));
+           giveItem( new Wand(1, Spells.scrollIds[ Rng.next() % Spells.scrollIds.length ], 5, 3));
     }
 
     @Override
@@ -48,17 +48,17 @@ public final class WizardGuard extends Creature
         // at most 8.
         for (int i = 0; i < 3 + (Rng.next() % 6) ; i++)
             inventory.addItem(
-                ItemFactory.createCommon((int)(1 + (Rng.next() % 10) ), this, -1)
+                ItemFactory.createCommon(1 + (Rng.next() % 10), this, -1)
                 );
-        inventory.addItem(new Wand(1, Spells.scrollIds[ (int)(Rng.next() % Spells.scrollIds.length) ], 5, 3));
-        updateStats();
+        inventory.addItem(new Wand(1, Spells.scrollIds[ Rng.next() % Spells.scrollIds.length ], 5, 3));
+        equipCarried();
     }
 
     @Override
     public void setLevel( int level )
     {
         super.setLevel( level );
-        updateStats();
+        equipCarried();
         
         // For example, level 2 with a remainder of 100 gives 2 * 151 + 100 = 402 gold.
         gold = level * 151 + Rng.next() % 175;

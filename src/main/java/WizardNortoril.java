@@ -35,11 +35,11 @@ public final class WizardNortoril extends Creature
     @Override
     public void setLevel( int level )
     {
-        // The base level-up and updateStats run first, so the health and armor set below replace
+        // The base level-up and equipCarried run first, so the health and armor set below replace
         // whatever they computed. With randomBonus() returning 3, maxHealth is 21 and armor is
         // 101.
         super.setLevel( level );
-        updateStats();
+        equipCarried();
         maxHealth = 15 + randomBonus() * 2;
         armor = 95 + randomBonus() * 2;
     }
@@ -60,7 +60,7 @@ public final class WizardNortoril extends Creature
         // This remark takes precedence over any requested stage and is shown once. The flag is set
         // while the remark is built, so the next call, stage 0 from its option, shows the normal
         // menu.
-        if ( GameFlags.obeliskDestroyed && GameFlags.obeliskRemarkMade==false )
+        if ( GameFlags.obeliskDestroyed && !GameFlags.obeliskRemarkMade )
         {
             MenuStack.addLabel("Nortoril the Wizard");
             MenuStack.addLabel("You destroyed the obelisk - didn't you? I can't blame " +
@@ -284,7 +284,7 @@ public final class WizardNortoril extends Creature
             // The charge limit is read from Wand each time this stage is shown.
             MenuStack.addLabel(" A wand can usually hold no more than " + Wand.maxCharges() +
                     " charges. The wand might also absorb " +
-                    "other things besides scrolls." + "");
+                    "other things besides scrolls.");
             MenuStack.addOption(" Thanks.",0);
             MenuStack.addOption(" Other things?",730);
             MenuStack.addOption(" What types were there again?",700);

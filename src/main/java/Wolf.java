@@ -6,7 +6,7 @@ public final class Wolf extends Creature {
         subtype = 6;
         spriteId = SpriteIds.wolfSprite();
         name = "Wolf";
-        attackRange = 4;
+        sightRange = 4;
         behaviors = new ActionProvider [] {
             new AdjacentAttackBehavior(),
             new AttackBehavior(),

@@ -6,7 +6,7 @@ public final class WolfUnit
         subtype = 6;
         spriteId = SpriteIds.wolfSprite();
         name = "Wolf";
-        attackRange = 5;
+        sightRange = 5;
         behaviors = new ActionProvider[]{new AdjacentAttackBehavior(), new AttackBehavior(), new ApproachBehavior(),
                 new GuardBehavior()};
         behaviorWeights = new int[]{0, 1, 1, 2};

@@ -32,7 +32,7 @@ class CreatureTest {
         bat.position = new Point(6, 5);
         bat.gold = 7;
         bat.inventory.addItem(new FoodItem(2));
-        Game.player.act(bat);
+        Game.player.add(bat);
         assertEquals(16, bat.health);
         // Heavy armour keeps the bat's hits at 1 or 2, so the hero outlasts it.
         hero.armor = 200;
@@ -62,7 +62,7 @@ class CreatureTest {
         orc.setLevel(3);
         orc.behaviors = new ActionProvider[] { c -> { calls.add("a"); return 0; }, c -> { calls.add("b"); return 1; },
                 c -> { calls.add("c"); return 1; } };
-        Game.player.act(orc);
+        Game.player.add(orc);
 
         Game.player.endTurn();
         assertEquals(List.of("a", "b"), calls);
@@ -78,7 +78,7 @@ class CreatureTest {
         KoboldNpc kobold = new KoboldNpc();
         kobold.hold();
         kobold.chain();
-        assertFalse(kobold.isSleeping(), "a kobold resists Hold");
+        assertFalse(kobold.isHeld(), "a kobold resists Hold");
         assertTrue(kobold.move(1, 0), "nor Chain");
     }
 
@@ -108,7 +108,7 @@ class CreatureTest {
         OrcNpc orc = new OrcNpc();
         orc.setLevel(8);
         orc.position = new Point(7, 9);
-        Game.player.act(orc);
+        Game.player.add(orc);
         orc.health -= 11;
 
         SaveWriter writer = new SaveWriter(Game.display, "creaturetest_");
@@ -139,7 +139,7 @@ class CreatureTest {
     void aHitDoesOneToOnePlusPowerSquaredOverPowerDefenceAndOne() {
         OrcNpc orc = new OrcNpc();
         orc.setLevel(10);
-        Game.player.act(orc);
+        Game.player.add(orc);
         // Level 5 and strength 10 against armour 10: 1 + 15 * 15 / 26, so 9 at most.
         assertEquals(15, hero.attackValue(orc));
         assertEquals(10, orc.defenseValue(hero));
@@ -160,7 +160,7 @@ class CreatureTest {
         OrcNpc orc = new OrcNpc();
         orc.setLevel(30);
         orc.gold = 5;
-        Game.player.act(orc);
+        Game.player.add(orc);
         orc.health = 1;
 
         assertEquals(3, hero.bumpInto(orc));

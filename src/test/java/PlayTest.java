@@ -673,7 +673,7 @@ class PlayTest {
     void aGuardThanksForTheHelpOnlyOnce() throws Exception {
         OrcNpc orc = new OrcNpc();
         orc.setLevel(1);
-        Game.player.act(orc);
+        Game.player.add(orc);
         orc.health = 1;
         bump(orc);
         assertFalse(orc.canMove());
