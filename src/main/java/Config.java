@@ -30,7 +30,7 @@ public final class Config {
     /** The round after which word of the black knight gets around, less 200. */
     public int dangerLevel;
     /**
-     * The world map. MapGenerator2 keeps only the area joined to the centre, so it is joined by
+     * The world map. WorldMapGenerator keeps only the area joined to the centre, so it is joined by
      * the cells isWalkable lets the hero enter, rocks among them.
      */
     GameMap map = new GameMap() {
@@ -54,7 +54,7 @@ public final class Config {
         Random random = new Random(seed);
         dangerLevel = Rng.next(random) % 100;
         map.terrain = Game.terrain;
-        MapGenerator2.generateMap(map, seed);
+        WorldMapGenerator.generateMap(map, seed);
         // The stair sprites are pieces of the building state, read before any sector expands it.
         Game.terrain.buildState(22);
         for (int id = 0; id < sites.length; id++) {
@@ -64,10 +64,10 @@ public final class Config {
             site.count = SITES[id][1];
             site.seed = Rng.next(random) % 100000;
             site.targetId = id >= 3 && id <= 5 ? TOWER_SIDES[id - 3] : 1;
-            site.defaultTile = Game.terrain.nextState(22, 4);
-            site.defaultStrength = Game.terrain.nextState(22, 5);
+            site.defaultDownMarkerSprite = Game.terrain.nextState(22, 4);
+            site.defaultUpMarkerSprite = Game.terrain.nextState(22, 5);
             if (site.type == 1 || site.type == 222) {
-                site.regions = forceMap;
+                site.forceMap = forceMap;
             }
             site.initStatus();
             do {
@@ -75,7 +75,7 @@ public final class Config {
             } while (!isWalkable(site.position) || siteAt(site.position.x, site.position.y) != null);
             sites[id] = site;
             // Each town holds the valley's defenders, each tower its wizard's troops.
-            if (site.regions != null || id <= 5) {
+            if (site.forceMap != null || id <= 5) {
                 for (int dir = 1; dir <= 9; dir++) {
                     forceMap.setValue(site.targetId, site.position.neighbor(dir), Action.FULL);
                 }
@@ -104,7 +104,7 @@ public final class Config {
     public Engine buildEngine(Point cell) {
         Monster site = siteAt(cell.x, cell.y);
         if (site != null && cell.z != 0) {
-            return site.createAttack(cell.z);
+            return site.buildLevel(cell.z);
         }
         Engine sector = new Engine();
         // TerrainPainter numbers the borders like a numeric keypad (8 is the top); each takes the
@@ -126,7 +126,7 @@ public final class Config {
         }
         if (site != null) {
             sector.attach(site, 0);
-            site.addAttackEffects(sector, 0);
+            site.placeMarkers(sector, 0);
         }
         return sector;
     }
@@ -150,7 +150,7 @@ public final class Config {
      * The explored sites on the world map: an up marker for those whose levels go up, else a down
      * marker.
      */
-    public void drawCells(int scale, int x, int y) {
+    public void drawSiteMarkers(int scale, int x, int y) {
         for (int id = 0; id < sites.length; id++) {
             Point cell = sites[id].position;
             if (isExplored(cell.x, cell.y)) {
@@ -160,7 +160,7 @@ public final class Config {
         }
     }
 
-    public boolean isFloor(int x, int y) {
+    public boolean isOnMap(int x, int y) {
         return map.contains(x, y);
     }
 
@@ -378,7 +378,7 @@ public final class Config {
     /**
      * Troops that passed a surface cell leave tracks there.
      */
-    public void linkItems(ItemBag items) {
+    public void addTracks(ItemBag items) {
         Point cell = Game.player.getHero().previousPosition;
         if (cell.z == 0 && tracks.getValue(cell) > 0) {
             Item item = new TracksItem();
@@ -404,8 +404,8 @@ public final class Config {
         sites = world.sites;
         for (int id = 0; id < sites.length; id++) {
             sites[id].load(reader);
-            if (sites[id].regions != null) {
-                sites[id].regions = forceMap;
+            if (sites[id].forceMap != null) {
+                sites[id].forceMap = forceMap;
             }
         }
         return reader.isValid();

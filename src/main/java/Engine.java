@@ -7,23 +7,23 @@ public class Engine extends GameMap {
 
     /** The site this sector is a level of; null when it belongs to none. */
     Monster monster;
-    /** The level of the site, as Monster.createAttack got it. */
+    /** The level of the site, as Monster.buildLevel got it. */
     int depth;
     /** The state that fills most of the sector; the mini-map leaves those cells out. */
     public int sectorType = 2;
     /** Whether wall and water cells get edge tokens where they meet the plane's floor. */
-    public boolean showSolver = true;
+    public boolean showEdges = true;
     /**
      * The gate: -1 holds the up marker shut and 1 the down marker, until the lever room sets it
      * back to 0.
      */
     public int phase;
     /** The down marker (to depth + 1) and the up marker (to depth - 1); null when there is none. */
-    Point primaryPoint;
-    Point secondaryPoint;
+    Point downMarker;
+    Point upMarker;
     /** The sprites drawn on the down and on the up marker. */
-    int tile = -1;
-    int strength = -1;
+    int downMarkerSprite = -1;
+    int upMarkerSprite = -1;
 
     public Engine() {
         terrain = Game.terrain;
@@ -36,20 +36,20 @@ public class Engine extends GameMap {
 
     /** The down marker, or a cell off the grid (x -1) when the sector has none. */
     public Point getDownMarker() {
-        return primaryPoint != null ? primaryPoint : new Point(-1, -1);
+        return downMarker != null ? downMarker : new Point(-1, -1);
     }
 
     /** The up marker, or a cell off the grid (x -1) when the sector has none. */
     public Point getUpMarker() {
-        return secondaryPoint != null ? secondaryPoint : new Point(-1, -1);
+        return upMarker != null ? upMarker : new Point(-1, -1);
     }
 
     public int getDownMarkerSprite() {
-        return tile;
+        return downMarkerSprite;
     }
 
     public int getUpMarkerSprite() {
-        return strength;
+        return upMarkerSprite;
     }
 
     /** Whether the marker lies on the grid, so there is one to draw. */
@@ -79,7 +79,7 @@ public class Engine extends GameMap {
      * Moves a unit that stands on a blocked cell, or on another unit's, to the nearest free
      * passable one. A unit past the edge is left for Game.wrapPosition.
      */
-    public void updateActor(Unit unit, Actor[] actors) {
+    public void settleUnit(Unit unit, Actor[] actors) {
         if (!contains(unit.position.x, unit.position.y)) {
             return;
         }
@@ -89,14 +89,14 @@ public class Engine extends GameMap {
     /**
      * The same for an item on the ground; items may share a cell.
      */
-    public void drawItem(Item item, Actor[] actors) {
+    public void settleItem(Item item, Actor[] actors) {
         settle(item, item.position, actors, item.owner);
     }
 
     /**
      * Places a unit on a free passable cell within radius of the sector's centre.
      */
-    public void drawActorsPanel(Unit unit, int radius, Actor[] actors) {
+    public void placeNearCentre(Unit unit, int radius, Actor[] actors) {
         Point centre = new Point(getWidth() / 2, getHeight() / 2);
         unit.position = centre.offset(Rng.next() % (2 * radius + 1) - radius, Rng.next() % (2 * radius + 1) - radius);
         settle(unit, unit.position, actors, Game.units);
@@ -106,7 +106,7 @@ public class Engine extends GameMap {
      * The free passable cell nearest to position, where a unit arriving through the edge of
      * direction code dir ends up; with no actors, only the terrain counts.
      */
-    public Point getDirectionTo(int dir, Point position, Actor[] actors) {
+    public Point arrivalCell(int dir, Point position, Actor[] actors) {
         return nearestFree(position, actors == null ? new Actor[0] : actors, Game.units);
     }
 

@@ -165,13 +165,13 @@ public final class Game {
 
     public static void redrawMap(){
 
-        engine.drawActorsPanel(player.getHero(), 10, actors);
+        engine.placeNearCentre(player.getHero(), 10, actors);
 
     }
 
     public static void redrawUnits(){
 
-        engine.updateActor(player.getHero(), actors);
+        engine.settleUnit(player.getHero(), actors);
 
     }
 
@@ -229,7 +229,7 @@ public final class Game {
         world.syncParty(player);
         world.placeParty(player);
 
-        world.linkItems(units);
+        world.addTracks(units);
 
         player.setupActors( engine, actors);
 
@@ -549,7 +549,7 @@ public final class Game {
             }
         }
 
-        world.drawCells( scale, baseX, baseY);
+        world.drawSiteMarkers( scale, baseX, baseY);
 
         // Draw player position...
         cell = player.getHero().previousPosition;
@@ -664,8 +664,8 @@ public final class Game {
 
                     display.drawSprite( code, px, py);
 
-					// With showSolver on, tiles 0, 9, 21 and 5 get gate and lever tokens overlaid.
-					if ( engine.showSolver 
+					// With showEdges on, tiles 0, 9, 21 and 5 get gate and lever tokens overlaid.
+					if ( engine.showEdges 
 						 && (logical == 0 || 
 							 logical == 9 || 
 							 logical == 21 || 
@@ -1007,18 +1007,18 @@ public final class Game {
         // Still inside the sector, so only the engine's actor bookkeeping is updated.
         if (code == 0){
 
-            engine.updateActor( actor, actors);
+            engine.settleUnit( actor, actors);
 
         }else{
 
             // id 0 is placed without the actor lists.
             if (actor.id == 0){
 
-                actor.position = engine.getDirectionTo( code, actor.position, null).copy();
+                actor.position = engine.arrivalCell( code, actor.position, null).copy();
 
             }else{
 
-                actor.position = engine.getDirectionTo( code, actor.position, actors).copy();
+                actor.position = engine.arrivalCell( code, actor.position, actors).copy();
 
             }
 
@@ -1188,7 +1188,7 @@ public final class Game {
                 
 				}
 
-				if ( !world.isFloor( actor.previousPosition.x + dx, actor.previousPosition.y + dy) ){
+				if ( !world.isOnMap( actor.previousPosition.x + dx, actor.previousPosition.y + dy) ){
 
 					return false;
 

@@ -5,9 +5,9 @@ public final class GameFlags implements Savable {
 	/**
 	 * Field order here does not matter. The write and read order below does.
 	 */
-	static boolean flagF;
-	static boolean flagN;
-	static boolean flagNull;
+	static boolean guardThanked;
+	static boolean gateOpened;
+	static boolean wolfAlerted;
 	static boolean keyedFlag2;
 	static boolean keyedFlag3;
 	static boolean keyedFlag4;
@@ -77,9 +77,9 @@ public final class GameFlags implements Savable {
 	 * All 18 flags are cleared, not just those reachable by id.
 	 */
 	public void resetFlags() {
-		flagF = false;
-		flagN = false;
-		flagNull = false;
+		guardThanked = false;
+		gateOpened = false;
+		wolfAlerted = false;
 		keyedFlag2 = false;
 		keyedFlag3 = false;
 		keyedFlag4 = false;
@@ -102,10 +102,10 @@ public final class GameFlags implements Savable {
 	 * flag must be added to both methods at the same spot.
 	 */
 	public boolean save(SaveWriter writer) {
-		writer.writeBoolean(flagF);
-		writer.writeBoolean(flagN);
-		writer.writeBoolean(flagNull);
-		// The keyed flags sit between flagNull and koboldQuest in the stream.
+		writer.writeBoolean(guardThanked);
+		writer.writeBoolean(gateOpened);
+		writer.writeBoolean(wolfAlerted);
+		// The keyed flags sit between wolfAlerted and koboldQuest in the stream.
 		writer.writeBoolean(keyedFlag2);
 		writer.writeBoolean(keyedFlag3);
 		writer.writeBoolean(keyedFlag4);
@@ -128,9 +128,9 @@ public final class GameFlags implements Savable {
 	 * It reads in exactly the order save writes and always returns true.
 	 */
 	public boolean load(DataReader reader) {
-		flagF = reader.readBoolean();
-		flagN = reader.readBoolean();
-		flagNull = reader.readBoolean();
+		guardThanked = reader.readBoolean();
+		gateOpened = reader.readBoolean();
+		wolfAlerted = reader.readBoolean();
 		keyedFlag2 = reader.readBoolean();
 		keyedFlag3 = reader.readBoolean();
 		keyedFlag4 = reader.readBoolean();

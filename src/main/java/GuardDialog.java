@@ -69,12 +69,12 @@ public final class GuardDialog extends Creature {
          } else {
             // The flag is set after this menu is built, so the thank-you greeting appears only the
             // first time these conditions hold.
-            if(Game.player.heroHasKilled() && !Game.world.flags.flagF && Game.engine.monster != null && Game.engine.monster.enemiesLeft == 0) {
+            if(Game.player.heroHasKilled() && !Game.world.flags.guardThanked && Game.engine.monster != null && Game.engine.monster.enemiesLeft == 0) {
                MenuStack.addLabel(" Thanks for the help. I\'m afraid that wasn\'t the last of them though.");
                MenuStack.addOption("  What is going on?", 1000);
                MenuStack.addOption("  What can we do?", 2000);
                MenuStack.addOption("  Goodbye.", -1);
-               Game.world.flags.flagF = true;
+               Game.world.flags.guardThanked = true;
             } else {
                MenuStack.addOption(" Goodbye.", -1);
                MenuStack.addOption("  How do I get to...", 1);
@@ -142,11 +142,11 @@ public final class GuardDialog extends Creature {
             } else if(Game.engine.monster == null) {
                MenuStack.addLabel(" Haven\'t heard anything.");
                MenuStack.addOption("  Goodbye.", 0);
-            } else if(Game.engine.monster.regions == null) {
+            } else if(Game.engine.monster.forceMap == null) {
                MenuStack.addLabel(" We don\'t have information about anything but the surrounding area.");
                MenuStack.addOption("  Goodbye.", 0);
             } else {
-               value = Game.engine.monster.regions.regionOf(Game.player.getHero().previousPosition);
+               value = Game.engine.monster.forceMap.regionOf(Game.player.getHero().previousPosition);
                MenuStack.addLabel(" Scouts have reported a big battle nearby in the  " + Point.directionName(value) + ".");
                MenuStack.addOption("Thank you.", 0);
             }

@@ -118,7 +118,7 @@ public final class ItemBag implements Dialog, Savable, Actor {
                 removeItem(slots[i]);
                 continue;
             }
-            engine.drawItem(slots[i], exceptions);
+            engine.settleItem(slots[i], exceptions);
             // type 21 items (tracks) also set their cell to variant 0, a plain look under them
             if (slots[i].type == 21) {
                 engine.setVariant(slots[i].position.x, slots[i].position.y, 0);

@@ -20,7 +20,7 @@ public final class LeverRoom extends Unit {
 				|| board.hasTrivialSolution());
 		// A gate opened earlier keeps the engine phase at 0 for this new room.
 		if (Game.world == null) {
-		} else if (Game.world.flags.flagN == true) {
+		} else if (Game.world.flags.gateOpened == true) {
 			Game.engine.phase = 0;
 		}
 	}
@@ -32,7 +32,7 @@ public final class LeverRoom extends Unit {
 		if (menuId >= 10) {
 			board.toggleLever(menuId - 10);
 			board.updateGates();
-			// Phase 0 counts as solved too. Solving sets both phase 0 and flagN, so later visits
+			// Phase 0 counts as solved too. Solving sets both phase 0 and gateOpened, so later visits
 			// show the gate open.
 			if (board.allGatesOpen()
 					|| (Game.engine != null && Game.engine.phase == 0)) {
@@ -44,12 +44,12 @@ public final class LeverRoom extends Unit {
 				MenuStack.addOption("Leave.", -1);
 				if (Game.world == null) {
 				} else {
-					Game.world.flags.flagN = true;
+					Game.world.flags.gateOpened = true;
 				}
 				return;
 			}
 		}
-		if (board.allGatesOpen() || Game.world.flags.flagN) {
+		if (board.allGatesOpen() || Game.world.flags.gateOpened) {
 		} else {
 			String status = "";
 			board.updateGates();

@@ -59,20 +59,20 @@ public final class MapBuilder {
         map.fillRect(2, 17, 17, 23, 23);
         // Row 20 from x=5 to x=20, joining the west of the map to the start point.
         map.fillRect(2, 5, 20, 20, 20);
-        int landmarkTypeIndeex = 0;
+        int variant = 0;
 
         // 3x2 block around the start point; the lower middle cell gets a different tile
         for (int y = 0; y < 2; y++) {
             // Covers (19..21, 19..20). The variants run 0,1,2,3 and then 5, because the counter
             // also advances on the skipped cell (20,20).
             for (int x = 0; x < 3; x++) {
-                landmarkTypeIndeex++;
+                variant++;
                 if (x == 1 && y == 1) {
                     map.setTile(newPosition.x - 1 + x, newPosition.y - 1 + y, 2);
                     map.setVariant(newPosition.x - 1 + x, newPosition.y - 1 + y, 0);
                 } else {
                     map.setTile(newPosition.x - 1 + x, newPosition.y - 1 + y, 5);
-                    map.setVariant(newPosition.x - 1 + x, newPosition.y - 1 + y, landmarkTypeIndeex - 1);
+                    map.setVariant(newPosition.x - 1 + x, newPosition.y - 1 + y, variant - 1);
                 }
             }
         }

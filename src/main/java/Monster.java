@@ -35,13 +35,13 @@ public final class Monster implements CellHolder, Savable {
 	Point lastPoint;
 	Point[] anchorPoints;
 	Point[] altPoints;
-	int[] tileOverrides;
-	int[] strengths;
-	int defaultTile;
-	int defaultStrength;
+	int[] downMarkerSprites;
+	int[] upMarkerSprites;
+	int defaultDownMarkerSprite;
+	int defaultUpMarkerSprite;
 	StatusSlot[] statusSlots;
 	/** The force map a town's guards read their reports from; null elsewhere. */
-	Action regions;
+	Action forceMap;
 	/** Troops of the wizards beside the town when the hero came. */
 	int enemiesLeft;
 
@@ -82,7 +82,7 @@ public final class Monster implements CellHolder, Savable {
 	 * For count 3, only thresholds 0, 1 and 2 are true. For count -3, only -3, -2 and -1 are true.
 	 * A count of 0 is never true.
 	 */
-	boolean isAboveRange(int threshold) {
+	boolean hasDownMarker(int threshold) {
 		if (count == 0) {
 			return 1 == 0;
 		}
@@ -114,7 +114,7 @@ public final class Monster implements CellHolder, Savable {
 	 * For a positive count, any threshold above 0 is true. For count -3, only -2, -1 and 0 are
 	 * true. A count of 0 is never true.
 	 */
-	boolean isBelowRange(int threshold) {
+	boolean hasUpMarker(int threshold) {
 		if (count == 0) {
 			return 1 == 0;
 		}
@@ -152,10 +152,10 @@ public final class Monster implements CellHolder, Savable {
 		lastPoint = null;
 		anchorPoints = null;
 		altPoints = null;
-		tileOverrides = null;
-		strengths = null;
-		defaultTile = -1;
-		defaultStrength = -1;
+		downMarkerSprites = null;
+		upMarkerSprites = null;
+		defaultDownMarkerSprite = -1;
+		defaultUpMarkerSprite = -1;
 		awake = 1 == 1;
 		canMove = 1 == 1;
 		rangeNormal = -1;
@@ -252,7 +252,7 @@ public final class Monster implements CellHolder, Savable {
 	 * The mode is mixed into each seed, so modes give different maps. Example for the default
 	 * case: seed 100 and mode 2 give 346.
 	 */
-	Engine createAttack(int mode) {
+	Engine buildLevel(int mode) {
 		Engine attack = new Engine();
 		attack.attach(this, mode);
 		switch (type) {
@@ -260,8 +260,8 @@ public final class Monster implements CellHolder, Savable {
 			attack.sectorType = 5;
 			attack.stateIds[0] = 5;
 			attack.stateIds[1] = 28;
-			attack.showSolver = 1 == 0;
-			// This path breaks to the shared addAttackEffects below, while maze and swamp call it
+			attack.showEdges = 1 == 0;
+			// This path breaks to the shared placeMarkers below, while maze and swamp call it
 			// and return directly.
 			if (mode == count && (seed + count) % 3 == 0) {
 				CaveGenerator.generate(attack, seed + mode * 123 + targetId,
@@ -272,12 +272,12 @@ public final class Monster implements CellHolder, Savable {
 			case 1:
 				MazeGenerator.generate(attack, seed + mode * 123 + rollOffset,
 						null);
-				addAttackEffects(attack, mode);
+				placeMarkers(attack, mode);
 				return attack;
 			default:
 				SwampGenerator.generate(attack, seed + mode * 123 + targetId,
 						null);
-				addAttackEffects(attack, mode);
+				placeMarkers(attack, mode);
 				return attack;
 			}
 		case 33:
@@ -290,16 +290,16 @@ public final class Monster implements CellHolder, Savable {
 				MapDecorator.generateMap(attack, seed + mode * 123, null);
 				break;
 			} else if (mode >= -4) {
-				LevelGenerator.generate(attack, seed + mode * 123, null);
-				attack.showSolver = 1 == 0;
+				LakeGenerator.generate(attack, seed + mode * 123, null);
+				attack.showEdges = 1 == 0;
 				break;
 			} else if (mode >= -9) {
 				HillGenerator.generate(attack, seed + mode * 123, null);
-				attack.showSolver = 1 == 0;
+				attack.showEdges = 1 == 0;
 				break;
 			} else {
 				CrossGenerator.generate(attack, seed + mode * 123, null);
-				attack.showSolver = 1 == 0;
+				attack.showEdges = 1 == 0;
 				break;
 			}
 		case 44:
@@ -338,7 +338,7 @@ public final class Monster implements CellHolder, Savable {
 				attack.stateIds[3] = 13;
 				attack.stateIds[4] = 13;
 				attack.stateIds[5] = 22;
-				MapGenerator.generate(attack, seed, extra);
+				RuinsGenerator.generate(attack, seed, extra);
 				attack.phase = -1;
 			}
 			if (mode == 2) {
@@ -349,7 +349,7 @@ public final class Monster implements CellHolder, Savable {
 				attack.stateIds[3] = 31;
 				attack.stateIds[4] = 33;
 				TowerGenerator.generate(attack, seed, extra);
-				attack.showSolver = 1 == 0;
+				attack.showEdges = 1 == 0;
 			}
 			break;
 		case 99:
@@ -364,7 +364,7 @@ public final class Monster implements CellHolder, Savable {
 			attack.stateIds[0] = 5;
 			attack.stateIds[1] = 6;
 			ClearingMapGenerator.generate(attack, seed + mode * 12 + birthTurn, null);
-			attack.showSolver = 1 == 0;
+			attack.showEdges = 1 == 0;
 			break;
 		default:
 			attack.sectorType = 5;
@@ -373,34 +373,34 @@ public final class Monster implements CellHolder, Savable {
 			NoiseMapGenerator.generate(attack, seed + mode * 123, null);
 			break;
 		}
-		addAttackEffects(attack, mode);
+		placeMarkers(attack, mode);
 		return attack;
 	}
 
 	// Retries with different salts while both points are set and at most 10 apart.
-	public void addAttackEffects(Engine attack, int mode) {
+	public void placeMarkers(Engine attack, int mode) {
 		int j = 0;
 		// The loop stops on an unset point, a distance of -1 or a gap over 10. Otherwise it
 		// retries with the next salt, up to 20 times, and the last try stands.
 		for (int i = 0; i < 20; ++i) {
-			applyAttack(attack, mode, seed + i * 1024);
-			if (attack.primaryPoint == null || attack.secondaryPoint == null) {
+			tryPlaceMarkers(attack, mode, seed + i * 1024);
+			if (attack.downMarker == null || attack.upMarker == null) {
 				break;
 			}
-			int d = attack.primaryPoint.distanceTo(attack.secondaryPoint);
+			int d = attack.downMarker.distanceTo(attack.upMarker);
 			if (d == -1 || d > 10) {
 				break;
 			}
 		}
 	}
 
-	public void applyAttack(Engine attack, int mode, int salt) {
+	public void tryPlaceMarkers(Engine attack, int mode, int salt) {
 		// Both points are cleared first, so a range check that fails leaves its point null.
-		attack.primaryPoint = null;
-		attack.secondaryPoint = null;
+		attack.downMarker = null;
+		attack.upMarker = null;
 		int i = Math.abs(mode);
 		Point p = null;
-		if (isAboveRange(mode) == true) {
+		if (hasDownMarker(mode)) {
 			p = new Point(0, 0);
 			if (anchorPoints == null || anchorPoints.length <= i
 					|| anchorPoints[i] == null) {
@@ -410,23 +410,23 @@ public final class Monster implements CellHolder, Savable {
 			} else {
 				p = anchorPoints[i];
 			}
-			if (tileOverrides == null || tileOverrides.length <= i
-					|| tileOverrides[i] == -1) {
-				attack.tile = defaultTile;
+			if (downMarkerSprites == null || downMarkerSprites.length <= i
+					|| downMarkerSprites[i] == -1) {
+				attack.downMarkerSprite = defaultDownMarkerSprite;
 			} else {
 				// An override of -2 rolls a terrain tile from stateIds[5]. An override of -1 falls
-				// back to defaultTile.
-				if (tileOverrides[i] == -2) {
+				// back to defaultDownMarkerSprite.
+				if (downMarkerSprites[i] == -2) {
 					Game.terrain.buildState(attack.stateIds[5]);
-					attack.tile = Game.terrain.nextState(attack.stateIds[5], 4);
+					attack.downMarkerSprite = Game.terrain.nextState(attack.stateIds[5], 4);
 				} else {
-					attack.tile = tileOverrides[i];
+					attack.downMarkerSprite = downMarkerSprites[i];
 				}
 			}
-			attack.primaryPoint = p;
+			attack.downMarker = p;
 			attack.setVariant(p.x, p.y, 0);
 		}
-		if (isBelowRange(mode) == true) {
+		if (hasUpMarker(mode)) {
 			p = new Point(0, 0);
 			if (altPoints == null || altPoints.length <= i
 					|| altPoints[i] == null) {
@@ -434,13 +434,13 @@ public final class Monster implements CellHolder, Savable {
 			} else {
 				p = altPoints[i];
 			}
-			if (strengths == null || strengths.length <= i
-					|| strengths[i] == -1) {
-				attack.strength = defaultStrength;
+			if (upMarkerSprites == null || upMarkerSprites.length <= i
+					|| upMarkerSprites[i] == -1) {
+				attack.upMarkerSprite = defaultUpMarkerSprite;
 			} else {
-				attack.strength = strengths[i];
+				attack.upMarkerSprite = upMarkerSprites[i];
 			}
-			attack.secondaryPoint = p;
+			attack.upMarker = p;
 			attack.setVariant(p.x, p.y, 0);
 		}
 	}

@@ -215,7 +215,7 @@ public final class Party implements Actor {
         for (int i = 0; i < members.size(); i++) {
             Unit unit = (Unit) members.elementAt(i);
             if (unit.canMove()) {
-                engine.updateActor(unit, actors);
+                engine.settleUnit(unit, actors);
             }
         }
     }

@@ -23,7 +23,7 @@ public final class WolfUnit
     @Override
     public int takeDamage(int damage) {
         // The flag is set on every hit, before the damage is applied.
-        Game.world.flags.flagNull = true;
+        Game.world.flags.wolfAlerted = true;
         return super.takeDamage(damage);
     }
 

@@ -7,8 +7,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The site levels as Monster.createAttack builds them. Monster needs Game and does not compile
- * yet, so level() repeats createAttack's palette and generator call for each site type and mode.
+ * The site levels as Monster.buildLevel builds them: level() repeats buildLevel's palette and
+ * generator call for each site type and mode.
  */
 class GeneratorTest {
 
@@ -28,11 +28,11 @@ class GeneratorTest {
         terrain.ensureBuilt();
     }
 
-    /** {site type, mode} for every branch of createAttack that builds a map. */
+    /** {site type, mode} for every branch of buildLevel that builds a map. */
     static final int[][] LEVELS = { { 2, 1 }, { 2, 3 }, { 33, -1 }, { 33, -3 }, { 33, -6 }, { 33, -12 },
             { 44, 1 }, { 55, 1 }, { 66, 2 }, { 88, 1 }, { 88, 2 }, { 99, 1 }, { 444, 1 }, { 7, 1 } };
 
-    /** createAttack with count 3, targetId -1, rollOffset 0 and birthTurn -1, as a new Monster has. */
+    /** buildLevel with count 3, targetId -1, rollOffset 0 and birthTurn -1, as a new Monster has. */
     static GameMap level(int type, int mode, int seed) {
         GameMap map = new GameMap();
         map.terrain = terrain;
@@ -54,7 +54,7 @@ class GeneratorTest {
             if (mode >= -2) {
                 MapDecorator.generateMap(map, seed + mode * 123, null);
             } else if (mode >= -4) {
-                LevelGenerator.generate(map, seed + mode * 123, null);
+                LakeGenerator.generate(map, seed + mode * 123, null);
             } else if (mode >= -9) {
                 HillGenerator.generate(map, seed + mode * 123, null);
             } else {
@@ -76,7 +76,7 @@ class GeneratorTest {
         case 88:
             if (mode == 1) {
                 palette(map, 10, 0, 2, 13, 13, 22);
-                MapGenerator.generate(map, seed, extra);
+                RuinsGenerator.generate(map, seed, extra);
             } else {
                 palette(map, 5, 35, 30, 31, 33);
                 TowerGenerator.generate(map, seed, extra);
@@ -97,7 +97,7 @@ class GeneratorTest {
         return map;
     }
 
-    /** The first palette entries, as createAttack sets them before the generator runs. */
+    /** The first palette entries, as buildLevel sets them before the generator runs. */
     static void palette(GameMap map, int... stateIds) {
         System.arraycopy(stateIds, 0, map.stateIds, 0, stateIds.length);
     }
@@ -141,7 +141,7 @@ class GeneratorTest {
                         terrain.nextState(map.getTile(cell), map.getVariant(cell));
                     }
                 }
-                // The salts applyAttack gives the down and the up marker on its first try.
+                // The salts tryPlaceMarkers gives the down and the up marker on its first try.
                 Point down = new Point(0, 0);
                 Point up = new Point(0, 0);
                 map.computePoint(down, seed + Math.abs(level[1]) * 37 + 39);

@@ -680,7 +680,7 @@ class PlayTest {
         Game.engine.monster.enemiesLeft = 0;
         GuardDialog guard = member(GuardDialog.class);
         talk(guard, "Thanks for the help.");
-        assertTrue(GameFlags.flagF);
+        assertTrue(GameFlags.guardThanked);
         talk(guard, "How do I get to...");
     }
 

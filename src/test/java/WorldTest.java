@@ -137,7 +137,7 @@ class WorldTest {
         assertArrayEquals(world.map.types, loaded.map.types);
         assertTrue(loaded.isExplored(5, 6));
         assertTrue(loaded.flags.getFlag(3));
-        assertSame(loaded.forceMap, loaded.sites[0].regions);
+        assertSame(loaded.forceMap, loaded.sites[0].forceMap);
         assertArrayEquals(saved, save(loaded));
         world.flags.setFlag(3, false);
     }

@@ -1,6 +1,6 @@
 import java.util.Random;
 
-public class LevelGenerator {
+public class LakeGenerator {
 	private static Random random_number_generator;
 
 	public static int nextRandom() {

@@ -1,6 +1,6 @@
 import java.util.Random;
 
-public final class MapGenerator
+public final class RuinsGenerator
 {
     private static Random random;
 

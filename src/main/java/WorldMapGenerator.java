@@ -1,6 +1,6 @@
 import java.util.Random;
 
-public final class MapGenerator2
+public final class WorldMapGenerator
 {
   private static Random random;
   public static int nextRandomValue()
