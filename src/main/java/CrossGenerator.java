@@ -9,12 +9,7 @@ public final class CrossGenerator {
 	}
 
 	public static void generate(GameMap target, int seed, int[] tiles) {
-		Point origin = new Point(0, 0);
-		Point next = new Point(0, 0);
 		Point current = new Point(0, 0);
-		Point right = new Point(0, 0);
-		Point left = new Point(0, 0);
-		Point slope = new Point(0, 0);
 		int x = 0;
 		if (seed == 0) {
 			rng = new Random();

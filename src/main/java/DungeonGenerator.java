@@ -25,7 +25,6 @@ public final class DungeonGenerator {
 		work.stateIds[3] = 3;
 		work.stateIds[4] = 4;
 		work.stateIds[5] = 5;
-		int originX = 0, originY = 0;
 
 		// Shapes are drawn on the working map and then copied over the noise map
 		int smallX;

@@ -31,7 +31,6 @@ public final class GameScreen implements Savable {
     public void dispatch(Action action) {
         if (handler == null) return;
         if (action == null) return;
-        if (this == null) return;
         handler.handle(action, this);
     }
 

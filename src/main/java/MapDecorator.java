@@ -18,9 +18,6 @@ public final class MapDecorator {
         Point position = new Point(0, 0);
         Point points[] = new Point[5];
         int radii[] = new int[5];
-        for (int h = 0; h < points.length; h++) {
-            points[h] = null;
-        }
         // The cluster count is below density.
         int j = Rng.next(rand) % density;
         for (int k = 0; k < j; k++) {

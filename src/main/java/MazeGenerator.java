@@ -27,8 +27,6 @@ public final class MazeGenerator {
 		Point current = new Point(20, 20);
 		int w = 2 + nextRandom() % 2;
 		int h = 2 + nextRandom() % 2;
-		int centerX = 10;
-		int centerY = 10;
 		int width = nextRandom() % 12;
 		width += 8;
 		// Corner strokes are 16 to 38 wide. Example: a draw of 5 gives (5 + 8) * 2 = 26.

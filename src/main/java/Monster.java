@@ -379,7 +379,6 @@ public final class Monster implements CellHolder, Savable {
 
 	// Retries with different salts while both points are set and at most 10 apart.
 	public void placeMarkers(Engine attack, int mode) {
-		int j = 0;
 		// The loop stops on an unset point, a distance of -1 or a gap over 10. Otherwise it
 		// retries with the next salt, up to 20 times, and the last try stands.
 		for (int i = 0; i < 20; ++i) {

@@ -25,7 +25,7 @@ public final class RuinsGenerator
             for (int y=0;y<map.getHeight();y++)
             {
                 // Every tile first gets a raw random value; the steps below overwrite parts of it.
-                map.setVariant(x, y,(int) nextRandom());
+                map.setVariant(x, y, nextRandom());
             }
 
 

@@ -8,8 +8,6 @@ public final class SpawnPlacer
         Vector locations = new Vector();
         Vector spawns = new Vector();
         Point position = new Point(0, 0);
-        Point selectedItem = null;
-        int selectedIndex = 100;
 
         if (action == null || screen == null) {
             return;
@@ -44,8 +42,7 @@ public final class SpawnPlacer
 
         }
 
-        // selectedItem is always set to null here.
-        screen.selectedItem = selectedItem;
+        screen.selectedItem = null;
         fillArray(screen.equippedSlots, locations);
         fillArray(screen.backpackSlots, spawns);
     }

@@ -12,7 +12,7 @@ public final class StairPlacer implements ScreenHandler {
                 // Collects every cell whose value is neither 0 nor 120. Copies are stored because
                 // position is reused.
                 int type = action.valueAt(state.selectedIndex, position);
-                if (type != 0 && type != 120) {
+                if (type != 0 && type != Action.FULL) {
                     cells.addElement(position.copy());
                 }
                 position.y++;

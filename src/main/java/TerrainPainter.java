@@ -53,11 +53,6 @@ public final class TerrainPainter {
             }
         }
 
-        if (borders != null) {
-            for (int i = 0; i < borders.length; i++) {
-            }
-        }
-
         // The whole map starts as tile 2. Borders then overwrite it.
         map.fill(2);
         int size = 0;
